@@ -1,0 +1,161 @@
+package app.aim;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import net.minecraft.client.lS;
+import net.minecraft.client.lV;
+import net.minecraft.dl;
+import net.minecraft.q9;
+import net.minecraft.zF;
+
+import org.lwjgl.opengl.GL11;
+
+public class Blink extends Module {
+
+    public ToggleState toggleState = new ToggleState();
+    public ArrayList<dl> entities;
+    private ArrayList<Position> positions;
+    public ProfilePlayer profilePlayer;
+    private static final String name;
+
+    static {
+        // Decodes the module name
+        char[] chars = "".toCharArray();
+        int index = 0;
+        do {
+            int key;
+            switch (index % 7) {
+                case 0:
+                    key = 49;
+                    break;
+                case 1:
+                    key = 93;
+                    break;
+                case 2:
+                    key = 246;
+                    break;
+                case 3:
+                    key = 125;
+                    break;
+                case 4:
+                    key = 251;
+                    break;
+                case 5:
+                    key = 232;
+                    break;
+                default:
+                    key = 122;
+                    break;
+            }
+            chars[index] = (char) (chars[index] ^ (202 ^ key));
+            index++;
+        } while (index < chars.length);
+
+        name = new String(chars).intern();
+    }
+
+    public Blink() {
+        super(name, 0, ModuleCategory.MOVEMENT, 45545, false);
+    }
+
+    @Override
+    public void onEnable() {
+        this.positions = new ArrayList<Position>();
+        this.entities = new ArrayList<dl>();
+        EventBus.register(this);
+    }
+
+    @Override
+    public void onDisable() {
+        EventBus.unregister(this);
+        Iterator<dl> iterator = this.entities.iterator();
+
+        // Send every held packet once the module is turned off
+        while (iterator.hasNext()) {
+            dl packet = iterator.next();
+            Client.getNetHandler().b(packet);
+        }
+    }
+
+    @Subscribe
+    public void onPacket(PacketEvent event) {
+        if (!(event.getTarget() instanceof zF) && !(event.getTarget() instanceof net.minecraft.bO) && Client.player.h()) {
+            if (!this.entities.contains(event.getTarget())) {
+                event.setCancelled(true);
+                if (event.getTarget() instanceof q9) {
+                    q9 movePacket = (q9) event.getTarget();
+                    if (!movePacket.j) {
+                        return;
+                    }
+
+                    this.entities.add(event.getTarget());
+                    this.positions.add(new Position(movePacket.e, movePacket.i, movePacket.f));
+                    return;
+                }
+
+                this.entities.add(event.getTarget());
+            }
+
+        }
+    }
+
+    @Subscribe
+    public void onPreUpdate(PreUpdateEvent event) {
+        if (this.toggleState.isEnabled()) {
+            this.toggleState.setEnabled(false);
+            Position start = this.positions.get(0);
+            Client.player.c(start.x, start.y, start.z);
+            this.entities.clear();
+            this.positions.clear();
+            this.setEnabled(false);
+        }
+
+    }
+
+    @Override
+    public void onRender() {
+        if (isEnabled()) {
+            lV.e(lV.b);
+            GL11.glEnable(3553);
+            lV.e(lV.J);
+            lV.a(lV.b, 200.0F, 0.0F);
+            GL11.glDisable(2896);
+            GL11.glEnable(2848);
+            GL11.glDisable(2929);
+            GL11.glPushMatrix();
+            GL11.glColor4f(0.0F, 0.4F, 1.0F, 1.0F);
+            GL11.glDisable(3553);
+            GL11.glDepthMask(false);
+            GL11.glBlendFunc(770, 771);
+            GL11.glEnable(3042);
+            GL11.glLineWidth(3.0F);
+            GL11.glBegin(3);
+            Iterator<Position> iterator = this.positions.iterator();
+
+            // Draw the recorded path as a line strip
+            while (iterator.hasNext()) {
+                Position position = iterator.next();
+                double x = position.x;
+                Client.getRenderManager();
+                double renderX = x - lS.p;
+                double y = position.y;
+                Client.getRenderManager();
+                double renderY = y - lS.g + 1.0D;
+                double z = position.z;
+                Client.getRenderManager();
+                GL11.glVertex3d(renderX, renderY, z - lS.j);
+            }
+
+            GL11.glEnd();
+            GL11.glDisable(3042);
+            GL11.glDepthMask(true);
+            GL11.glEnable(3553);
+            GL11.glColor4f(0.0F, 0.0F, 1.0F, 1.0F);
+            GL11.glEnable(2929);
+            GL11.glDisable(2848);
+            GL11.glPopMatrix();
+        }
+    }
+
+}

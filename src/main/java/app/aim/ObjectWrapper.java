@@ -1,0 +1,18 @@
+package app.aim;
+
+import net.minecraft.iU;
+
+public class ObjectWrapper implements Renderable {
+
+   private iU object;
+
+
+   public ObjectWrapper(iU object) {
+      super();
+      this.object = object;
+   }
+
+   public iU getObject() {
+      return this.object;
+   }
+}

@@ -1,0 +1,545 @@
+package app.aim;
+
+import java.awt.Color;
+
+import net.minecraft.bB;
+import net.minecraft.c0;
+import net.minecraft.client.au;
+import net.minecraft.client.bJ;
+import net.minecraft.client.ck;
+import net.minecraft.client.gs;
+import net.minecraft.client.jp;
+import net.minecraft.client.l_;
+import net.minecraft.iU;
+
+import org.lwjgl.opengl.GL11;
+
+public class RenderUtils {
+
+   private static final SessionInfo primaryFont;
+   private static final SessionInfo secondaryFont;
+   private static final SessionInfo iconFont;
+   private static final l_ scaledResolution;
+
+   static {
+      // Decodes the packed string table, then creates the fonts and the scaled resolution.
+      String[] strings = new String[2];
+      int count = 0;
+      String packed = "";
+      int packedLength = "".length();
+      char segmentLength = '\t';
+      int position = -1;
+      while (true) {
+         position++;
+         char[] chars = packed.substring(position, position + segmentLength).toCharArray();
+         int index = 0;
+         do {
+            int key;
+            switch (index % 7) {
+            case 0:
+               key = 48;
+               break;
+            case 1:
+               key = 122;
+               break;
+            case 2:
+               key = 47;
+               break;
+            case 3:
+               key = 33;
+               break;
+            case 4:
+               key = 175;
+               break;
+            case 5:
+               key = 190;
+               break;
+            default:
+               key = 117;
+               break;
+            }
+            chars[index] = (char)(chars[index] ^ (157 ^ key));
+            index++;
+         } while (index < chars.length);
+         strings[count++] = new String(chars).intern();
+         if ((position += segmentLength) >= packedLength) {
+            break;
+         }
+         segmentLength = packed.charAt(position);
+      }
+      primaryFont = new SessionInfo(strings[0], 16.0F);
+      secondaryFont = new SessionInfo(strings[0], 16.0F);
+      iconFont = new SessionInfo(strings[1], 16.0F);
+      ck.W();
+      ck.W();
+      scaledResolution = new l_(ck.W(), ck.k, ck.X);
+   }
+
+   public static final l_ createScaledResolution() {
+      ck.W();
+      ck.W();
+      return new l_(ck.W(), ck.k, ck.X);
+   }
+
+   public static void drawTexturedRect(int x, int y, int width, int height, jp resource, bB format) {
+      au.D();
+      au.p();
+      ck.W().S().c(format);
+      resource.b(x, y, 0, 0, width, height);
+      au.c();
+      au.b();
+   }
+
+   public static void drawBorder(float x, float y, float x1, float y1, float thick, int color, boolean firstOnly) {
+      boolean flag = StateFlag.isActive();
+      float off = thick / 2.0F;
+      float off1 = thick / 2.0F;
+      if (firstOnly) {
+         drawRect(x - off1, y - off, x + off1, y1 + off, color);
+         drawRect(x1 - off1, y - off, x1 + off1, y1 + off, color);
+         drawRect(x - off, y - off1, x1 + off, y + off1, color);
+         drawRect(x - off, y1 - off1, x1 + off, y1 + off1, color);
+         // Without the flag the centered border is the only one drawn
+         if (!flag) {
+            return;
+         }
+      }
+      drawRect(x - thick, y - off, x, y1 + off, color);
+      drawRect(x1, y - off, x1 + thick, y1 + off, color);
+      drawRect(x - off, y - thick, x1 + off, y, color);
+      drawRect(x - off, y1, x1 + off, y1 + thick, color);
+   }
+
+   public static void drawBorderWithOffset(float left, float top, float right, float bottom, float width, int borderColor, int innerColor, int outerColor, boolean innerBorder) {
+      drawGradientRect(left, top, right, bottom, innerColor, outerColor);
+      drawBorder(left, top, right, bottom, width, borderColor, innerBorder);
+   }
+
+   public static void drawBoxOutline(c0 box) {
+      GL11.glPushMatrix();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.b, box.g, box.c);
+      GL11.glVertex3d(box.b, box.e, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.g, box.c);
+      GL11.glVertex3d(box.f, box.e, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.g, box.a);
+      GL11.glVertex3d(box.b, box.e, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.g, box.c);
+      GL11.glVertex3d(box.b, box.e, box.c);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.g, box.c);
+      GL11.glVertex3d(box.b, box.g, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.e, box.c);
+      GL11.glVertex3d(box.b, box.e, box.a);
+      GL11.glEnd();
+      GL11.glPopMatrix();
+   }
+
+   public static void drawOutlineRect(float n, float n2, float n3, float n4, float lineWidth, int outlineColor, int backgroundColor) {
+      drawRect(n, n2, n3, n4, backgroundColor);
+      float alpha = (float)(outlineColor >> 24 & 255) / 255.0F;
+      float red = (float)(outlineColor >> 16 & 255) / 255.0F;
+      float green = (float)(outlineColor >> 8 & 255) / 255.0F;
+      float blue = (float)(outlineColor & 255) / 255.0F;
+      GL11.glEnable(3042);
+      GL11.glDisable(3553);
+      GL11.glBlendFunc(770, 771);
+      GL11.glEnable(2848);
+      GL11.glPushMatrix();
+      GL11.glColor4f(red, green, blue, alpha);
+      GL11.glLineWidth(lineWidth);
+      GL11.glBegin(1);
+      GL11.glVertex2d((double)n, (double)n2);
+      GL11.glVertex2d((double)n, (double)n4);
+      GL11.glVertex2d((double)n3, (double)n4);
+      GL11.glVertex2d((double)n3, (double)n2);
+      GL11.glVertex2d((double)n, (double)n2);
+      GL11.glVertex2d((double)n3, (double)n2);
+      GL11.glVertex2d((double)n, (double)n4);
+      GL11.glVertex2d((double)n3, (double)n4);
+      GL11.glEnd();
+      GL11.glPopMatrix();
+      GL11.glEnable(3553);
+      GL11.glDisable(3042);
+      GL11.glDisable(2848);
+   }
+
+   public static void drawRectBorder(float n, float n2, float n3, float f, float thickness,int n4, int n5) {
+      float n6 = n3;
+      float n7 = n;
+      drawRect(n7, n2, n6, f, n5);
+      float n8 = (float)(n4 >> 24 & 255) / 255.0F;
+      float n9 = (float)(n4 >> 16 & 255) / 255.0F;
+      float n10 = (float)(n4 >> 8 & 255) / 255.0F;
+      float n11 = (float)(n4 & 255) / 255.0F;
+      GL11.glEnable(3042);
+      GL11.glEnable(3553);
+      drawRect(n - 1.0F, n2, n3 + 1.0F, n2 - thickness, n4);
+      drawRect(n, n2, n - thickness, f, n4);
+      drawRect(n - 1.0F, f, n3 + 1.0F, f + thickness, n4);
+      drawRect(n6, n2, n3 + thickness, f, n4);
+      GL11.glDisable(3553);
+      GL11.glDisable(3042);
+   }
+
+   public static double lerp(double out, double n, double n2) {
+      return out + (n - out) * n2;
+   }
+
+   public static double getInterpolatedX() {
+      return lerp(ck.W().U.U, ck.W().U.L, ck.W().O.j);
+   }
+
+   public static double getInterpolatedZ() {
+      return lerp(ck.W().U.P, ck.W().U.ao, ck.W().O.j);
+   }
+
+   public static double getInterpolatedY() {
+      return lerp(ck.W().U.an, ck.W().U.D_2, ck.W().O.j);
+   }
+
+   public static void drawFilledBox(c0 box) {
+      gs buffer = bJ.c.c();
+      bJ tessellator = bJ.c;
+      buffer.d();
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.f, box.g, box.a);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.b, box.e, box.a);
+      tessellator.b();
+      buffer.d();
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.b, box.e, box.a);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.f, box.g, box.a);
+      tessellator.b();
+      buffer.d();
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.b, box.e, box.a);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.b, box.e, box.a);
+      boolean flag = StateFlag.isActive();
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.f, box.e, box.c);
+      tessellator.b();
+      buffer.d();
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.f, box.g, box.a);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.f, box.g, box.a);
+      buffer.b(box.f, box.g, box.c);
+      tessellator.b();
+      buffer.d();
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.b, box.e, box.a);
+      buffer.b(box.f, box.g, box.a);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.f, box.e, box.c);
+      tessellator.b();
+      buffer.d();
+      buffer.b(box.b, box.e, box.a);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.f, box.g, box.a);
+      tessellator.b();
+      if (flag) {
+         iU.d(iU.aw());
+      }
+
+   }
+
+   public static void setColor(Color color) {
+      GL11.glColor4f((float)color.getRed() / 255.0F, (float)color.getGreen() / 255.0F, (float)color.getBlue() / 255.0F, (float)color.getAlpha() / 255.0F);
+   }
+
+   public static void setColorArgb(int hex) {
+      GL11.glColor4f((float)(hex >> 16 & 255) / 255.0F, (float)(hex >> 8 & 255) / 255.0F, (float)(hex & 255) / 255.0F, (float)(hex >> 24 & 255) / 255.0F);
+   }
+
+   public static void drawGradientRect(float left, float top, float right, float bottom, int startColor, int endColor) {
+      GL11.glEnable(1536);
+      GL11.glShadeModel(7425);
+      GL11.glBegin(7);
+      setColorArgb(startColor);
+      GL11.glVertex2f(left, bottom);
+      GL11.glVertex2f(right, bottom);
+      setColorArgb(endColor);
+      GL11.glVertex2f(right, top);
+      GL11.glVertex2f(left, top);
+      GL11.glEnd();
+      GL11.glShadeModel(7424);
+      GL11.glDisable(1536);
+   }
+
+   public static void drawBoxCrossLines(c0 box) {
+      GL11.glPushMatrix();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.b, box.g, box.c);
+      GL11.glVertex3d(box.b, box.e, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.b, box.e, box.c);
+      GL11.glVertex3d(box.b, box.g, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.g, box.c);
+      GL11.glVertex3d(box.f, box.e, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.e, box.c);
+      GL11.glVertex3d(box.f, box.g, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.g, box.a);
+      GL11.glVertex3d(box.b, box.e, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.e, box.a);
+      GL11.glVertex3d(box.b, box.g, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.g, box.c);
+      GL11.glVertex3d(box.b, box.e, box.c);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.e, box.c);
+      GL11.glVertex3d(box.b, box.g, box.c);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.b, box.e, box.c);
+      GL11.glVertex3d(box.f, box.e, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.e, box.c);
+      GL11.glVertex3d(box.b, box.e, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.b, box.g, box.c);
+      GL11.glVertex3d(box.f, box.g, box.a);
+      GL11.glEnd();
+      GL11.glBegin(2);
+      GL11.glVertex3d(box.f, box.g, box.c);
+      GL11.glVertex3d(box.b, box.g, box.a);
+      GL11.glEnd();
+      GL11.glPopMatrix();
+   }
+
+   public static void drawBoxLoops(c0 box) {
+      gs buffer = bJ.c.c();
+      bJ tessellator = bJ.c;
+      buffer.e(3);
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.f, box.g, box.a);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.b, box.g, box.c);
+      tessellator.b();
+      buffer.e(3);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.b, box.e, box.a);
+      buffer.b(box.b, box.e, box.c);
+      tessellator.b();
+      buffer.e(1);
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.f, box.g, box.a);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.b, box.e, box.a);
+      tessellator.b();
+   }
+
+   public static void drawRect(float n, float n2, float n3, float n4, int n5) {
+      float n6 = (float)(n5 >> 24 & 255) / 255.0F;
+      float n7 = (float)(n5 >> 16 & 255) / 255.0F;
+      float n8 = (float)(n5 >> 8 & 255) / 255.0F;
+      float n9 = (float)(n5 & 255) / 255.0F;
+      GL11.glEnable(3042);
+      GL11.glDisable(3553);
+      GL11.glBlendFunc(770, 771);
+      GL11.glEnable(2848);
+      GL11.glPushMatrix();
+      GL11.glColor4f(n7, n8, n9, n6);
+      GL11.glBegin(7);
+      GL11.glVertex2d((double)n3, (double)n2);
+      GL11.glVertex2d((double)n, (double)n2);
+      GL11.glVertex2d((double)n, (double)n4);
+      GL11.glVertex2d((double)n3, (double)n4);
+      GL11.glEnd();
+      GL11.glPopMatrix();
+      GL11.glEnable(3553);
+      GL11.glDisable(3042);
+      GL11.glDisable(2848);
+   }
+
+   public static void drawRectColor(float n, float n2, float n3, float n4, Color color) {
+      ColorUtils.applyGlColor(color);
+      GL11.glEnable(3042);
+      GL11.glDisable(3553);
+      GL11.glBlendFunc(770, 771);
+      GL11.glEnable(2848);
+      GL11.glPushMatrix();
+      GL11.glBegin(7);
+      GL11.glVertex2d((double)n3, (double)n2);
+      GL11.glVertex2d((double)n, (double)n2);
+      GL11.glVertex2d((double)n, (double)n4);
+      GL11.glVertex2d((double)n3, (double)n4);
+      GL11.glEnd();
+      GL11.glPopMatrix();
+      GL11.glEnable(3553);
+      GL11.glDisable(3042);
+      GL11.glDisable(2848);
+   }
+
+   public static final SessionInfo getPrimaryFont() {
+      return primaryFont;
+   }
+
+   public static final SessionInfo getSecondaryFont() {
+      return secondaryFont;
+   }
+
+   public static final SessionInfo getIconFont() {
+      return iconFont;
+   }
+
+   public static void drawOutlinedQuad(float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4, Color fill, Color outline, float width) {
+      drawQuad(x1, y1, x2, y2, x3, y3, x4, y4, fill);
+      GL11.glEnable(3042);
+      GL11.glDisable(3553);
+      GL11.glBlendFunc(770, 771);
+      GL11.glEnable(2848);
+      GL11.glPushMatrix();
+      ColorUtils.applyGlColor(outline);
+      GL11.glLineWidth(width);
+      GL11.glBegin(2);
+      GL11.glVertex2d((double)x1, (double)y1);
+      GL11.glVertex2d((double)x3, (double)y3);
+      GL11.glVertex2d((double)x4, (double)y4);
+      GL11.glVertex2d((double)x2, (double)y2);
+      GL11.glEnd();
+      GL11.glPopMatrix();
+      GL11.glEnable(3553);
+      GL11.glDisable(3042);
+      GL11.glDisable(2848);
+      GL11.glColor4f(0.0F, 0.0F, 0.0F, 0.0F);
+   }
+
+   public static void drawQuad(float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4, Color color) {
+      GL11.glEnable(3042);
+      GL11.glDisable(3553);
+      GL11.glBlendFunc(770, 771);
+      GL11.glEnable(2848);
+      GL11.glPushMatrix();
+      ColorUtils.applyGlColor(color);
+      GL11.glBegin(7);
+      GL11.glVertex2d((double)x4, (double)y4);
+      GL11.glVertex2d((double)x3, (double)y3);
+      GL11.glVertex2d((double)x2, (double)y2);
+      GL11.glVertex2d((double)x1, (double)y1);
+      GL11.glEnd();
+      GL11.glBegin(7);
+      GL11.glVertex2d((double)x1, (double)y1);
+      GL11.glVertex2d((double)x2, (double)y2);
+      GL11.glVertex2d((double)x3, (double)y3);
+      GL11.glVertex2d((double)x4, (double)y4);
+      GL11.glEnd();
+      GL11.glPopMatrix();
+      GL11.glEnable(3553);
+      GL11.glDisable(3042);
+      GL11.glDisable(2848);
+   }
+
+   public static void drawSolidBox(c0 box) {
+      bJ tessellator = bJ.a();
+      gs buffer = bJ.a().c();
+      buffer.d();
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.f, box.g, box.a);
+      buffer.b(box.f, box.e, box.a);
+      boolean flag = StateFlag.isActive();
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.b, box.e, box.a);
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.b, box.e, box.a);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.f, box.g, box.a);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.b, box.e, box.a);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.b, box.e, box.a);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.f, box.g, box.a);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.f, box.g, box.a);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.b, box.e, box.a);
+      buffer.b(box.f, box.g, box.a);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.b, box.e, box.a);
+      buffer.b(box.b, box.g, box.a);
+      buffer.b(box.b, box.e, box.c);
+      buffer.b(box.b, box.g, box.c);
+      buffer.b(box.f, box.e, box.c);
+      buffer.b(box.f, box.g, box.c);
+      buffer.b(box.f, box.e, box.a);
+      buffer.b(box.f, box.g, box.a);
+      tessellator.b();
+      if (iU.g_4()) {
+         StateFlag.setActive(!flag);
+      }
+
+   }
+}

@@ -1,0 +1,9 @@
+package app.aim;
+
+public interface Toggleable {
+	
+	boolean isEnabled();
+	
+	void setEnabled(boolean toggled);
+	
+}
