@@ -69,7 +69,7 @@ public class AnimatedButton extends jF{
 		
 		GL11.glColor4f(1f, 1f, 1f, 1f);
 		
-		a(posX - growth, posY - growth, posX + (width) + growth, posY + (this.height) + growth, 0);
+		a(posX - growth, posY - growth, posX + (width) + growth, posY + (this.height) + growth, alphaColor);
 		
 		b(mc.ao, prefix+label, posX + width / 2, (posY + (height / 2)) - 4, -1);
 	}
@@ -91,7 +91,7 @@ public class AnimatedButton extends jF{
 		final char[] chars = "".toCharArray();
 		final int length = chars.length;
 		int index = 0;
-		boolean checkEnd = length > 1;
+		boolean checkEnd = true;
 		while (true) {
 			if (!checkEnd) {
 				int key;

@@ -9,10 +9,10 @@ public class AutoArmor extends Module {
 		   super(name, 0, ModuleCategory.COMBAT, 8424342, false);
 	   }
 	   private DelayTimer timer = new DelayTimer();
-	   private final int[] boots = new int[] {};
-	   private final int[] chest = new int[] {};
-	   private final int[] helmet = new int[] {};
-	   private final int[] legs = new int[] {};
+	   private final int[] boots = new int[] {313, 309, 305, 317, 301};
+	   private final int[] chest = new int[] {311, 307, 303, 315, 299};
+	   private final int[] helmet = new int[] {310, 306, 302, 314, 298};
+	   private final int[] legs = new int[] {312, 308, 304, 316, 300};
 	   
 	   @Override
 	    public void onUpdate() {

@@ -68,7 +68,7 @@ public class AutoPotion extends Module {
         for (int i = 0; i < 360; ++i) {
             int yaw = i - 180;
             for (ic player : players) {
-                if (this.angleDiff(yaw, AimUtil.getRotations(player)[0]) > 35.0) {
+                if (this.angleDiff(yaw, TargetUtil.getRotations(player)[0]) > 35.0) {
                     possible.add(yaw);
                 }
             }

@@ -13,7 +13,7 @@ import org.lwjgl.opengl.GL11;
 
 public class Blink extends Module {
 
-    public ToggleState toggleState = new ToggleState();
+    public BooleanSetting toggleState = new BooleanSetting();
     public ArrayList<dl> entities;
     private ArrayList<Position> positions;
     public ProfilePlayer profilePlayer;
@@ -23,7 +23,7 @@ public class Blink extends Module {
         // Decodes the module name
         char[] chars = "".toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 7) {
                 case 0:
@@ -50,7 +50,7 @@ public class Blink extends Module {
             }
             chars[index] = (char) (chars[index] ^ (202 ^ key));
             index++;
-        } while (index < chars.length);
+        }
 
         name = new String(chars).intern();
     }

@@ -45,6 +45,7 @@ public class CachedFontRenderer
     static
     {
         String[] strings = new String[5];
+        Arrays.fill(strings, "");
         int index = 0;
         String data = "";
         int length = data.length();
@@ -56,7 +57,7 @@ public class CachedFontRenderer
         {
             int mode = 85;
             ++offset;
-            String chunk = data.substring(offset, offset + delimiter);
+            String chunk = data.substring(offset, Math.min(offset + delimiter, length));
             int currentMode = -1;
 
             while (true)
@@ -64,7 +65,7 @@ public class CachedFontRenderer
                 char[] chunkChars = chunk.toCharArray();
                 int charIndex = 0;
 
-                do
+                while (charIndex < chunkChars.length)
                 {
                     int keyByte;
 
@@ -102,7 +103,6 @@ public class CachedFontRenderer
                     chunkChars[charIndex] = (char)(chunkChars[charIndex] ^ (mode ^ keyByte));
                     ++charIndex;
                 }
-                while (charIndex < chunkChars.length);
 
                 String interned = new String(chunkChars).intern();
 
@@ -142,7 +142,7 @@ public class CachedFontRenderer
 
                 mode = 201;
                 ++offset;
-                chunk = data.substring(offset, offset + delimiter);
+                chunk = data.substring(offset, Math.min(offset + delimiter, length));
                 currentMode = 0;
             }
         }
@@ -706,7 +706,7 @@ public class CachedFontRenderer
             char[] data = stringData[mapped].toCharArray();
             int offset;
 
-            switch (data[0] & 255)
+            switch (data.length == 0 ? 0 : data[0] & 255)
             {
                 case 0:
                     offset = 146;

@@ -11,7 +11,7 @@ public class ModuleManager2 {
 
 	public static ArrayList<Module> modules;
 	
-	public ArrayList<ModuleOption> options = new ArrayList<ModuleOption>();
+	public ArrayList<Setting> options = new ArrayList<Setting>();
 
 	private static final String fileMarker;
 
@@ -20,7 +20,7 @@ public class ModuleManager2 {
 		final char[] chars = "".toCharArray();
 		final int length = chars.length;
 		int index = 0;
-		boolean checkEnd = length > 1;
+		boolean checkEnd = true;
 		while (true) {
 			if (!checkEnd) {
 				int key;
@@ -115,6 +115,8 @@ public class ModuleManager2 {
 		modules.add(new NotifyModule());
 		modules.add(new DebugModule());
 		modules.add(new ReloadModule());
+		modules.add(new AutoPotion());
+		modules.add(new Blink());
 
 		if (flags != null) {
 			iU.d(iU.g_4());
@@ -175,7 +177,7 @@ public class ModuleManager2 {
 								checkNext = false;
 								continue;
 							}
-							ModuleOption option = (ModuleOption) iterator.next();
+							Setting option = (Setting) iterator.next();
 							options.add(option);
 							checkNext = true;
 						}

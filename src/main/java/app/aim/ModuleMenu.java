@@ -61,14 +61,14 @@ public class ModuleMenu {
          --this.categoryScrollOffset;
       }
 
-      RenderUtils4.drawBorderedRect(2, 21, menuX + 20, 21 + this.categoryNames.size() * 11, -251658240, -16776960);
-      RenderUtils4.drawColoredRect(1, this.categoryHighlightY + this.categoryScrollOffset - 1, 76, this.categoryY + this.categoryScrollOffset, 0, Color.BLUE);
+      RenderUtil.drawDefaultOutlineRect(2, 21, menuX + 20, 21 + this.categoryNames.size() * 11, -251658240, -16776960);
+      RenderUtils.drawRectColor(1, this.categoryHighlightY + this.categoryScrollOffset - 1, 76, this.categoryY + this.categoryScrollOffset, Color.BLUE);
       int row = 0;
       Iterator categoryIterator = this.categoryNames.iterator();
 
       while(categoryIterator.hasNext()) {
          String category = (String)categoryIterator.next();
-         RenderUtils.getSecondaryFont().drawString(row == this.categoryIndex?category:category, 6.0F, 21 + row * 11, Callback.NORMAL, -1, 0);
+         RenderUtils.getSecondaryFont().drawString(row == this.categoryIndex?category:category, 6.0F, 21 + row * 11, FontEffect.NORMAL, -1, 0);
          ++row;
       }
 
@@ -80,9 +80,9 @@ public class ModuleMenu {
             --this.moduleScrollOffset;
          }
 
-         RenderUtils4.drawBorderedRect(78, 8, 100 + this.maxModuleNameWidth(), 9 + this.getModulesInCategory().size() * 11, 251658240, -251658240);
+         RenderUtil.drawDefaultOutlineRect(78, 8, 100 + this.maxModuleNameWidth(), 9 + this.getModulesInCategory().size() * 11, 251658240, -251658240);
          row = 0;
-         RenderUtils4.drawColoredRect(77, this.moduleY + this.moduleScrollOffset - 1, 101 + this.maxModuleNameWidth(), this.moduleHighlightY + this.moduleScrollOffset, 0, Color.blue);
+         RenderUtils.drawRectColor(77, this.moduleY + this.moduleScrollOffset - 1, 101 + this.maxModuleNameWidth(), this.moduleHighlightY + this.moduleScrollOffset, Color.blue);
          Iterator moduleIterator = this.getModulesInCategory().iterator();
 
          while(moduleIterator.hasNext()) {
@@ -96,7 +96,7 @@ public class ModuleMenu {
                label = module.getName();
             }
 
-            RenderUtils.getPrimaryFont().drawString(label, 82.0F, 9 + row * 11, Callback.OUTLINE_THIN, module.isEnabled()?-1:Integer.MAX_VALUE, 0);
+            RenderUtils.getPrimaryFont().drawString(label, 82.0F, 9 + row * 11, FontEffect.OUTLINE_THIN, module.isEnabled()?-1:Integer.MAX_VALUE, 0);
             ++row;
          }
       }
@@ -150,7 +150,7 @@ public class ModuleMenu {
          // wrap around to the last module
          if(this.moduleIndex <= 0) {
             this.moduleIndex = this.getModulesInCategory().size();
-            this.moduleY = 9 + this.getModulesInCategory().size() * 11;
+            this.moduleY = 8 + this.getModulesInCategory().size() * 11;
             this.moduleHighlightY = 20 + this.getModulesInCategory().size() * 11;
          }
 

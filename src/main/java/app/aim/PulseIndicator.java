@@ -69,7 +69,7 @@ public class PulseIndicator extends jF{
 		GL11.glPushMatrix();
 		GL11.glColor4f(1f, 0f, 0f, mouseY);
 		
-		RenderUtils4.drawScaledCircle(posX + 10 - growth, posY + 10, 10f, color, segments);
+		util.RenderUtils.drawCircle(posX + 10 - growth, posY + 10, 10f, segments, color);
 		
 		b(mc.ao, label, posX + width / 2, (posY + (height / 2)) - 4, -1);
 		

@@ -143,7 +143,7 @@ public class RenderUtil {
 		tessellator.b();
 		buffer.e(GL11.GL_LINE_LOOP);
 		buffer.b(box.f, box.g, box.c);
-		buffer.b(box.b, box.e, box.a);
+		buffer.b(box.f, box.e, box.a);
 		tessellator.b();
 		buffer.e(GL11.GL_LINE_LOOP);
 		buffer.b(box.f, box.g, box.a);
@@ -404,7 +404,7 @@ public class RenderUtil {
 
 	public static void drawOutlinedQuad(float x1, float y1, float x2, float y2, float lineWidth, int outlineColor, int fillColor, int fillColor2) {
 		setupLineSmooth();
-		drawGradientRect(x1, y1, x2, y2, fillColor2, fillColor);
+		drawGradientRect(x1, y1, x2, y2, fillColor, fillColor2);
 		setColor(outlineColor);
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glDisable(GL11.GL_TEXTURE_2D);

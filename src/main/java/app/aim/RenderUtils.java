@@ -24,6 +24,7 @@ public class RenderUtils {
    static {
       // Decodes the packed string table, then creates the fonts and the scaled resolution.
       String[] strings = new String[2];
+      java.util.Arrays.fill(strings, "");
       int count = 0;
       String packed = "";
       int packedLength = "".length();
@@ -31,9 +32,9 @@ public class RenderUtils {
       int position = -1;
       while (true) {
          position++;
-         char[] chars = packed.substring(position, position + segmentLength).toCharArray();
+         char[] chars = packed.substring(position, Math.min(position + segmentLength, packedLength)).toCharArray();
          int index = 0;
-         do {
+         while (index < chars.length) {
             int key;
             switch (index % 7) {
             case 0:
@@ -60,7 +61,7 @@ public class RenderUtils {
             }
             chars[index] = (char)(chars[index] ^ (157 ^ key));
             index++;
-         } while (index < chars.length);
+         }
          strings[count++] = new String(chars).intern();
          if ((position += segmentLength) >= packedLength) {
             break;
@@ -200,11 +201,11 @@ public class RenderUtils {
    }
 
    public static double getInterpolatedZ() {
-      return lerp(ck.W().U.P, ck.W().U.ao, ck.W().O.j);
+      return lerp(ck.W().U.an, ck.W().U.D_2, ck.W().O.j);
    }
 
    public static double getInterpolatedY() {
-      return lerp(ck.W().U.an, ck.W().U.D_2, ck.W().O.j);
+      return lerp(ck.W().U.P, ck.W().U.ao, ck.W().O.j);
    }
 
    public static void drawFilledBox(c0 box) {
@@ -406,7 +407,7 @@ public class RenderUtils {
    }
 
    public static void drawRectColor(float n, float n2, float n3, float n4, Color color) {
-      ColorUtils.applyGlColor(color);
+      setColor(color);
       GL11.glEnable(3042);
       GL11.glDisable(3553);
       GL11.glBlendFunc(770, 771);
@@ -443,7 +444,7 @@ public class RenderUtils {
       GL11.glBlendFunc(770, 771);
       GL11.glEnable(2848);
       GL11.glPushMatrix();
-      ColorUtils.applyGlColor(outline);
+      setColor(outline);
       GL11.glLineWidth(width);
       GL11.glBegin(2);
       GL11.glVertex2d((double)x1, (double)y1);
@@ -464,7 +465,7 @@ public class RenderUtils {
       GL11.glBlendFunc(770, 771);
       GL11.glEnable(2848);
       GL11.glPushMatrix();
-      ColorUtils.applyGlColor(color);
+      setColor(color);
       GL11.glBegin(7);
       GL11.glVertex2d((double)x4, (double)y4);
       GL11.glVertex2d((double)x3, (double)y3);

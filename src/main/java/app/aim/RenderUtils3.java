@@ -202,9 +202,8 @@ public class RenderUtils3
     public static void drawCrossedOutline(net.minecraft.c0 boundingBox)
     {
         GL11.glPushMatrix();
-        // Mode 2 is GL_LINE_LOOP. All twelve vertices join in sequence, and the last joins back to
-        // the first.
-        GL11.glBegin(2);
+        // Mode 1 is GL_LINES. The twelve vertices pair up into six separate diagonals.
+        GL11.glBegin(1);
         GL11.glVertex3d(boundingBox.b, boundingBox.g, boundingBox.c);
         GL11.glVertex3d(boundingBox.b, boundingBox.e, boundingBox.a);
         GL11.glVertex3d(boundingBox.f, boundingBox.g, boundingBox.c);

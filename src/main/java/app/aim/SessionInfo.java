@@ -212,7 +212,7 @@ public class SessionInfo
 
     }
 
-    public void drawString(String text, float x, float y, Callback callback, int color, int backgroundColor)
+    public void drawString(String text, float x, float y, FontEffect callback, int color, int backgroundColor)
     {
         text = stripFormatting(text);
         GL11.glEnable(3042);
@@ -459,6 +459,7 @@ public class SessionInfo
             if(currentChar == '\n')
             {
                 breakIndex = ++index;
+                break;
             }
             else
             {
@@ -505,6 +506,14 @@ public class SessionInfo
         }
     }
 
+    public static void getStatus()
+    {
+    }
+
+    public static void getName()
+    {
+    }
+
     public static void setKey(String k)
     {
         key = k;
@@ -524,6 +533,7 @@ public class SessionInfo
     static
     {
         String[] decodedStrings = new String[6];
+        Arrays.fill(decodedStrings, "");
         int count = 0;
         setKey("");
         String data = "";
@@ -538,13 +548,13 @@ public class SessionInfo
         {
             seed = 16;
             position++;
-            chunk = data.substring(position, position + chunkLength);
+            chunk = data.substring(position, Math.min(position + chunkLength, dataLength));
             stage = -1;
             while(true)
             {
                 char[] chars = chunk.toCharArray();
                 int index = 0;
-                do
+                while(index < chars.length)
                 {
                     int mask;
                     switch(index % 7)
@@ -573,7 +583,7 @@ public class SessionInfo
                     }
                     chars[index] = (char)(chars[index] ^ (seed ^ mask));
                     index++;
-                } while(index < chars.length);
+                }
                 String text = new String(chars).intern();
                 switch(stage)
                 {
@@ -602,7 +612,7 @@ public class SessionInfo
                 }
                 seed = 191;
                 position++;
-                chunk = data.substring(position, position + chunkLength);
+                chunk = data.substring(position, Math.min(position + chunkLength, dataLength));
                 stage = 0;
             }
         }
@@ -615,7 +625,7 @@ public class SessionInfo
         {
             char oBuffer[] = encoded[bufferPosition].toCharArray();
             int mod;
-            switch(oBuffer[0] & 0xff)
+            switch(oBuffer.length == 0 ? 0 : oBuffer[0] & 0xff)
             {
             case 0:
                 mod = 113;

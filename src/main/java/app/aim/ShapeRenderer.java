@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Rectangle;
 
 import net.minecraft.client.l_;
+import util.ClientFlags;
 
 import org.lwjgl.opengl.GL11;
 
@@ -445,6 +446,7 @@ public class ShapeRenderer {
     public static void drawText(String text, int x, int y, int color) {
         GL11.glPushMatrix();
         GL11.glScalef(0.5F, 0.5F, 0.5F);
+        net.minecraft.client.ck.W().ao.a(text, (float) (x * 2), (float) (y * 2), color);
         GL11.glPopMatrix();
     }
 
@@ -461,6 +463,7 @@ public class ShapeRenderer {
     private static l_ screen;
 
     public static l_ getScreen() {
+        screen = RenderUtil.getViewport();
         return screen;
     }
 }

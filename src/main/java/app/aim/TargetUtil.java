@@ -114,10 +114,10 @@ public class TargetUtil {
 
         float targetYaw = (float) (Math.atan2(diffZ, diffX) * 180.0D / Math.PI) - 90.0F;
 
-        double eyeHeight2 = mc.U.ao;
+        double eyeHeight2 = mc.U.ao + mc.U.z_2();
         double diffY = pitch - eyeHeight2;
         double dist = mI.b(diffX * diffX + diffZ * diffZ);
-        float targetPitch = (float) (Math.atan2(diffY * 1, dist) * 180.0D / Math.PI);
+        float targetPitch = (float) -(Math.atan2(diffY * 1, dist) * 180.0D / Math.PI);
 
         return new float[]{targetYaw, targetPitch};
     }

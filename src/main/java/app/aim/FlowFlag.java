@@ -1,0 +1,8 @@
+package app.aim;
+
+public class FlowFlag {
+
+	public static boolean isSet() {
+		return true;
+	}
+}

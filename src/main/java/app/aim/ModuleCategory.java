@@ -1,0 +1,5 @@
+package app.aim;
+
+public enum ModuleCategory {
+	PLAYER, MOVEMENT, COMBAT, RENDER, ANIMATION, EXPLOIT
+}

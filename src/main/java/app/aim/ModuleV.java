@@ -1,0 +1,8 @@
+package app.aim;
+
+public class ModuleV {
+
+	public static int[] controlFlags() {
+		return null;
+	}
+}

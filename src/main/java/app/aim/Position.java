@@ -1,0 +1,14 @@
+package app.aim;
+
+public class Position {
+
+	public double x;
+	public double y;
+	public double z;
+
+	public Position(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+}

@@ -1,0 +1,5 @@
+package app.aim;
+
+public enum SettingType {
+	BOOLEAN, NUMBER, STRING
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's chat message packet.
+package net.minecraft;
+
+public class bO extends dl {
+}

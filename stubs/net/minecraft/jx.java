@@ -1,0 +1,5 @@
+// Stand-in for one of the game's kinds of entity, told apart by its class alone.
+package net.minecraft;
+
+public class jx extends iU {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's chat component type.
+package net.minecraft;
+
+public interface kA {
+}
