@@ -48,11 +48,10 @@ class StartTest {
 		assertEquals(0.0F, Client.player.h, "off: onMotion does not run");
 
 		potion.toggle();
-		EventBus.register(potion);
 		ClientContext.onTick();
 		assertEquals(90.0F, Client.player.h, "on: onMotion runs");
 		ClientContext.onPacket(new qv(0, 64, 0, false));
-		assertEquals(3, Game.sent().size(), "on: onPacket runs once, though subscribed twice");
+		assertEquals(3, Game.sent().size(), "on: onPacket runs");
 
 		potion.toggle();
 		Game.sent().clear();
@@ -91,9 +90,10 @@ class StartTest {
 	}
 
 	@Test
-	void eventsReachMatchingHandlersLowerValuesFirst() {
+	void eventsReachMatchingHandlersOnceLowerValuesFirst() {
 		Listener listener = new Listener();
 		order.clear();
+		EventBus.register(listener);
 		EventBus.register(listener);
 		EventBus.post(new PreUpdateEvent());
 		EventBus.unregister(listener);
