@@ -3,9 +3,6 @@ package net.minecraft;
 
 public class bB {
 
-	public final String path;
-
 	public bB(String path) {
-		this.path = path;
 	}
 }

@@ -5,5 +5,4 @@ public class q9 extends dl {
 
 	public double e, i, f;
 	public boolean j;
-	public boolean onGround;
 }

@@ -8,6 +8,5 @@ public class qv extends q9 {
 		i = y;
 		f = z;
 		j = true;
-		this.onGround = onGround;
 	}
 }
