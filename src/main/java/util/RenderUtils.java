@@ -282,8 +282,8 @@ public final class RenderUtils {
 	public static void drawGradientRectOutline(float x, float y, float x1, float y1, float borderSize, int bodyColor, int gradientColor, int borderColor) {
 		RenderUtils.setupRenderState();
 		// drawVerticalGradient also restores state on exit, so blending is set up again here.
-		drawVerticalGradient(x, y, x1, y1, borderColor, gradientColor);
-		RenderUtils.setColor(bodyColor);
+		drawVerticalGradient(x, y, x1, y1, bodyColor, gradientColor);
+		RenderUtils.setColor(borderColor);
 		glEnable(GL11.GL_BLEND);
 		glDisable(GL11.GL_TEXTURE_2D);
 		glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
@@ -329,12 +329,11 @@ public final class RenderUtils {
 		RenderUtils.setColor(bodyColor);
 		RenderUtils.drawQuad(x + borderSize, y + borderSize, x1 - borderSize, y1 - borderSize);
 		RenderUtils.setColor(borderColor);
-		// The top and bottom strips are inset by 1 rather than borderSize. When borderSize is
-		// above 1 they overlap the side strips at the corners.
-		RenderUtils.drawQuad(x + 1, y, x1 - 1, y + borderSize);
+		// The top and bottom strips stop at the side strips, so no corner is drawn twice.
+		RenderUtils.drawQuad(x + borderSize, y, x1 - borderSize, y + borderSize);
 		RenderUtils.drawQuad(x, y, x + borderSize, y1);
 		RenderUtils.drawQuad(x1 - borderSize, y, x1, y1);
-		RenderUtils.drawQuad(x + 1, y1 - borderSize, x1 - 1, y1);
+		RenderUtils.drawQuad(x + borderSize, y1 - borderSize, x1 - borderSize, y1);
 		RenderUtils.restoreRenderState();
 	}
 
@@ -430,6 +429,7 @@ public final class RenderUtils {
 		final float green = (color >> 8 & 0xFF) / 255.0F;
 		final float blue = (color & 0xFF) / 255.0F;
 		ClientFlags.getArcFlag();
+		RenderUtils.setupRenderState();
 		glPushMatrix();
 		glTranslated(x, y, 0);
 		glColor4f(red, green, blue, alpha);
@@ -485,7 +485,7 @@ public final class RenderUtils {
 			x = x1;
 			x1 = temp;
 		}
-		RenderUtils.drawVerticalGradient(x, y, x1 + 1.0f, y + 1.0f, color1, color2);
+		RenderUtils.drawHorizontalGradient(x, y, x1 + 1.0f, y + 1.0f, color1, color2);
 	}
 
 	public static void drawColoredRect(float x, float y, float x1, float y1, float red, float green, float blue, float alpha) {
@@ -586,7 +586,7 @@ public final class RenderUtils {
 	}
 
 	public static Color getRainbow(int seed, float brightness) {
-		return Color.getHSBColor(MathUtils.nextFloat(), (MathUtils.nextInt(seed) + 1000) / seed + 1000.0f, brightness);
+		return Color.getHSBColor(MathUtils.nextFloat(), (MathUtils.nextInt(seed) + 1000) / (seed + 1000.0f), brightness);
 	}
 
 	public static void drawTexturedRect(int x, int y, int u, int v, int width, int height) {

@@ -31,7 +31,7 @@ public class AnimatedButton extends jF{
 	
 	int alpha = Integer.MAX_VALUE;
 	int alphaColor = 0;
-	int growth = 0;
+	float growth = 0;
 	
 	DelayTimer animation = new DelayTimer(); 
 	
@@ -69,7 +69,7 @@ public class AnimatedButton extends jF{
 		
 		GL11.glColor4f(1f, 1f, 1f, 1f);
 		
-		a(posX - growth, posY - growth, posX + (width) + growth, posY + (this.height) + growth, alphaColor);
+		a((int) (posX - growth), (int) (posY - growth), (int) (posX + (width) + growth), (int) (posY + (this.height) + growth), alphaColor);
 		
 		b(mc.ao, prefix+label, posX + width / 2, (posY + (height / 2)) - 4, -1);
 	}

@@ -75,7 +75,7 @@ public class AutoPotion extends Module {
         }
         
         double bestYaw = Double.NEGATIVE_INFINITY;
-        double bestDiff = Double.NEGATIVE_INFINITY;
+        double bestDiff = Double.POSITIVE_INFINITY;
         
         for (int yaw : possible) {
             if (this.angleDiff(yaw, Client.player.y) < bestDiff) {

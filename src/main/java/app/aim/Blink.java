@@ -104,8 +104,10 @@ public class Blink extends Module {
     public void onPreUpdate(PreUpdateEvent event) {
         if (this.toggleState.isEnabled()) {
             this.toggleState.setEnabled(false);
-            Position start = this.positions.get(0);
-            Client.player.c(start.x, start.y, start.z);
+            if (!this.positions.isEmpty()) {
+                Position start = this.positions.get(0);
+                Client.player.c(start.x, start.y, start.z);
+            }
             this.entities.clear();
             this.positions.clear();
             this.setEnabled(false);

@@ -356,7 +356,7 @@ public class CachedFontRenderer
         GL11.glScalef(0.5F, 0.5F, 0.5F);
         String strippedText = this.stripColors(text);
         boolean rendered = false;
-        float centerOffset = this.getStringWidth(text) / 2.0F;
+        float centerOffset = this.getStringWidth(strippedText) / 2.0F;
 
         switch (effect)
         {
@@ -534,6 +534,12 @@ public class CachedFontRenderer
     String wrapToWidth(String input, float maxWidth)
     {
         int breakIndex = this.findWrapIndex(input, maxWidth);
+
+        // a line holds at least one character, so one wider than the line still moves on
+        if (breakIndex == 0 && !input.isEmpty() && input.charAt(0) != 32 && input.charAt(0) != 10)
+        {
+            breakIndex = 1;
+        }
 
         if (input.length() <= breakIndex)
         {

@@ -91,7 +91,7 @@ public class FadeButton extends jF
             --this.hoverStep;
         }
 
-        a(this.posX, this.posY, this.posX + this.width, this.posY + this.height, this.color);
+        a(this.posX, this.posY, this.posX + this.width, this.posY + this.height, this.color & 0xFFFFFF | this.alphaMask);
         // Colour -1 is 0xFFFFFFFF, opaque white.
         this.b(mc.ao, this.text, this.posX + this.width / 2, this.posY + this.height / 2 - 4, -1);
     }

@@ -33,7 +33,7 @@ public class PulseIndicator extends jF{
 	
 	int alpha = Integer.MAX_VALUE;
 	int alphaColor = 0;
-	int growth = 0;
+	float growth = 0;
 	
 	DelayTimer animation = new DelayTimer(); 
 	
@@ -67,7 +67,7 @@ public class PulseIndicator extends jF{
 		}
 	
 		GL11.glPushMatrix();
-		GL11.glColor4f(1f, 0f, 0f, mouseY);
+		GL11.glColor4f(1f, 0f, 0f, alpha / 255f);
 		
 		util.RenderUtils.drawCircle(posX + 10 - growth, posY + 10, 10f, segments, color);
 		

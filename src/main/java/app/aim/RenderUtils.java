@@ -287,7 +287,8 @@ public class RenderUtils {
    }
 
    public static void drawGradientRect(float left, float top, float right, float bottom, int startColor, int endColor) {
-      GL11.glEnable(1536);
+      GL11.glEnable(3042);
+      GL11.glDisable(3553);
       GL11.glShadeModel(7425);
       GL11.glBegin(7);
       setColorArgb(startColor);
@@ -298,7 +299,8 @@ public class RenderUtils {
       GL11.glVertex2f(left, top);
       GL11.glEnd();
       GL11.glShadeModel(7424);
-      GL11.glDisable(1536);
+      GL11.glEnable(3553);
+      GL11.glDisable(3042);
    }
 
    public static void drawBoxCrossLines(c0 box) {

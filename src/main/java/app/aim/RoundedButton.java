@@ -27,7 +27,7 @@ public class RoundedButton extends jF{
 	
 	int alpha = Integer.MAX_VALUE;
 	int alphaColor = 0;
-	int growth = 0;
+	float growth = 0;
 	
 	DelayTimer animation = new DelayTimer(); 
 	

@@ -151,7 +151,7 @@ public class SessionInfo
                 int colorIndex = decrypt(-20088, -7970).indexOf(control);
                 applyColor:
                 {
-                    if(colorIndex < 16)
+                    if(colorIndex >= 0 && colorIndex < 16)
                         try
                         {
                             int colorcode[] = ck.W().ao.e;
@@ -491,6 +491,9 @@ public class SessionInfo
     public String wrapText(String text, float maxWidth)
     {
         int i = findWrapIndex(text, maxWidth);
+        // a line holds at least one character, so one wider than the line still moves on
+        if(i == 0 && !text.isEmpty() && text.charAt(0) != ' ' && text.charAt(0) != '\n')
+            i = 1;
         if(text.length() <= i)
             return text;
         String str = text.substring(0, i);

@@ -157,13 +157,13 @@ public class ShapeRenderer {
         float right = r.x + r.width;
         float bottom = r.y + r.height;
         setup();
-        setColor(frameColor);
-        fillQuad(left + thickness, top + thickness, right - thickness, bottom - thickness);
         setColor(bgColor);
-        fillQuad(left + 1.0f, top, right - 1.0f, top + thickness);
+        fillQuad(left + thickness, top + thickness, right - thickness, bottom - thickness);
+        setColor(frameColor);
+        fillQuad(left + thickness, top, right - thickness, top + thickness);
         fillQuad(left, top, left + thickness, bottom);
         fillQuad(right - thickness, top, right, bottom);
-        fillQuad(left + 1.0f, bottom - thickness, right - 1.0f, bottom);
+        fillQuad(left + thickness, bottom - thickness, right - thickness, bottom);
         restore();
     }
 
@@ -238,7 +238,7 @@ public class ShapeRenderer {
         setup();
         GL11.glPushMatrix();
         setColor(lineColor);
-        GL11.glLineWidth(1.0f);
+        GL11.glLineWidth(lineWidth);
         // GL_LINES pairs the eight vertices into the four sides: left, right, top, bottom.
         GL11.glBegin(1);
         GL11.glVertex2d(left, top);

@@ -63,6 +63,12 @@ class BlinkTest {
 		assertEquals(5, Client.player.L);
 		assertFalse(blink.isEnabled());
 		assertTrue(Game.sent().isEmpty(), "the held packets are dropped");
+
+		blink.setEnabled(true);
+		blink.toggleState.setEnabled(true);
+		ClientContext.onTick();
+		assertFalse(blink.isEnabled(), "standing still, nothing was recorded: it turns off where the player is");
+		assertEquals(5, Client.player.L);
 	}
 
 	@Test

@@ -38,8 +38,10 @@ class ButtonTest {
 
 	@Test
 	void fadeRoundedAndPulseButtonsDraw() {
-		shade(new FadeButton(2, 50, 40, 100, 20, "Fade", 0xFF202020), 1, 0, 0);
-		assertEquals(0x202020, Game.rgb(100, 50));
+		FadeButton fade = new FadeButton(2, 50, 40, 100, 20, "Fade", 0xFF202020);
+		int away = shade(fade, 20, 0, 0);
+		int hovered = shade(fade, 20, 60, 45);
+		assertTrue(hovered < away && away < 255, "fades in while hovered: " + away + " then " + hovered);
 		shade(new RoundedButton(3, 50, 40, 100, 20, "Round"), 3, 0, 0);
 		int fill = Game.rgb(100, 50) & 255;
 		assertTrue(fill > 100 && fill < 150, "a half-transparent fill: " + fill);

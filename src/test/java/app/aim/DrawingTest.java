@@ -3,6 +3,7 @@ package app.aim;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
+import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.nio.IntBuffer;
 
@@ -69,6 +70,25 @@ class DrawingTest {
 		for (int x : new int[] { 30, 80 }) {
 			assertTrue((Game.rgb(x, 12) >> 16) > 200, "red at the top of " + x);
 			assertTrue((Game.rgb(x, 88) & 255) > 200, "blue at the bottom of " + x);
+		}
+	}
+
+	@Test
+	void gradientsBlendAndEachColourGoesWhereItIsNamed() {
+		RenderUtils.drawGradientRect(10, 10, 30, 30, 0x80FFFFFF, 0x80FFFFFF);
+		assertEquals(0x80, Game.rgb(20, 20) & 255, 2, "blended over black");
+		util.RenderUtils.drawHorizontalGradientLine(40, 120, 15, 0xFFFF0000, 0xFF0000FF);
+		assertTrue((Game.rgb(42, 15) >> 16) > 200 && (Game.rgb(118, 15) & 255) > 200, "red on the left, blue on the right");
+		ShapeRenderer.drawRectFrame(new Rectangle(10, 40, 40, 40), 4.0F, 0xFFFFFFFF, 0xFF0000FF);
+		assertEquals(0x0000FF, Game.rgb(30, 60), "the background inside");
+		assertEquals(0xFFFFFF, Game.rgb(11, 60), "the frame at the edge");
+		util.RenderUtils.drawGradientRectOutline(60, 40, 100, 80, 2.0F, 0xFFFF0000, 0xFFFF0000, 0xFFFFFFFF);
+		assertEquals(0xFF0000, Game.rgb(80, 60), "the body inside");
+		assertEquals(0xFFFFFF, Game.rgb(60, 60), "the border at the edge");
+		for (int i = 0; i < 20; i++) {
+			Color rainbow = util.RenderUtils.getRainbow();
+			float[] hsb = Color.RGBtoHSB(rainbow.getRed(), rainbow.getGreen(), rainbow.getBlue(), null);
+			assertTrue(hsb[1] >= 0.49F && Math.abs(hsb[2] - 0.6F) < 0.01F, rainbow.toString());
 		}
 	}
 

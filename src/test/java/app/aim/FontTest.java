@@ -74,5 +74,22 @@ class FontTest {
 		}
 		assertEquals(List.of("aa", "bb cc"), session.wrap("aa\nbb cc", (int) Math.ceil(width)));
 		assertEquals(List.of("aa", "bb cc"), cached.wrapLines("aa\nbb cc", 1000));
+
+		assertEquals(List.of("a", "b"), session.wrap("ab", 1), "narrower than a character: one a line");
+		assertEquals(List.of("a", "b"), cached.wrapLines("ab", 1));
+		assertEquals(List.of("-", "a", "b"), cached.wrapLines("-ab", 1));
+	}
+
+	@Test
+	void theGFormattingCodeColoursTheTextLightBlue() {
+		new SessionInfo(DEJAVU, 18.0F).drawString("\u00a7gHello", 20, 20, FontEffect.NORMAL, 0xFFFFFFFF, 0);
+		int blue = 0;
+		for (int x = 10; x < 80; x++) {
+			for (int y = 10; y < 40; y++) {
+				int rgb = Game.rgb(x, y);
+				if ((rgb & 255) > 150 && (rgb >> 16) < (rgb & 255) / 2) blue++;
+			}
+		}
+		assertTrue(blue > 20, "light blue pixels: " + blue);
 	}
 }
