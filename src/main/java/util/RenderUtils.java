@@ -454,7 +454,7 @@ public final class RenderUtils {
 			glEnd();
 		}
 		RenderUtils.restoreRenderState();
-		glDisable(3479);
+		glDisable(GL_MAP1_VERTEX_3);
 		glPopMatrix();
 	}
 

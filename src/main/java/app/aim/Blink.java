@@ -119,20 +119,20 @@ public class Blink extends Module {
     public void onRender() {
         if (isEnabled()) {
             lV.e(lV.b);
-            GL11.glEnable(3553);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
             lV.e(lV.J);
             lV.a(lV.b, 200.0F, 0.0F);
-            GL11.glDisable(2896);
-            GL11.glEnable(2848);
-            GL11.glDisable(2929);
+            GL11.glDisable(GL11.GL_LIGHTING);
+            GL11.glEnable(GL11.GL_LINE_SMOOTH);
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
             GL11.glPushMatrix();
             GL11.glColor4f(0.0F, 0.4F, 1.0F, 1.0F);
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glDepthMask(false);
-            GL11.glBlendFunc(770, 771);
-            GL11.glEnable(3042);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+            GL11.glEnable(GL11.GL_BLEND);
             GL11.glLineWidth(3.0F);
-            GL11.glBegin(3);
+            GL11.glBegin(GL11.GL_LINE_STRIP);
             Iterator<Position> iterator = this.positions.iterator();
 
             // Draw the recorded path as a line strip
@@ -150,12 +150,12 @@ public class Blink extends Module {
             }
 
             GL11.glEnd();
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
             GL11.glDepthMask(true);
-            GL11.glEnable(3553);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
             GL11.glColor4f(0.0F, 0.0F, 1.0F, 1.0F);
-            GL11.glEnable(2929);
-            GL11.glDisable(2848);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
+            GL11.glDisable(GL11.GL_LINE_SMOOTH);
             GL11.glPopMatrix();
         }
     }

@@ -183,7 +183,7 @@ public class CachedFontRenderer
 
     private void initGraphics(boolean fractionalMetrics)
     {
-        this.image = new BufferedImage(512, 512, 2);
+        this.image = new BufferedImage(this.textureSize, this.textureSize, BufferedImage.TYPE_INT_ARGB);
         this.graphics = (Graphics2D)this.image.getGraphics();
         this.graphics.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
 
@@ -214,7 +214,7 @@ public class CachedFontRenderer
 
                 if (object instanceof File)
                 {
-                    this.font = Font.createFont(0, (File)object).deriveFont(size);
+                    this.font = Font.createFont(Font.TRUETYPE_FONT, (File)object).deriveFont(size);
 
                     if (!pattern)
                     {
@@ -224,7 +224,7 @@ public class CachedFontRenderer
 
                 if (object instanceof InputStream)
                 {
-                    this.font = Font.createFont(0, (InputStream)object).deriveFont(size);
+                    this.font = Font.createFont(Font.TRUETYPE_FONT, (InputStream)object).deriveFont(size);
 
                     if (!pattern)
                     {
@@ -234,7 +234,7 @@ public class CachedFontRenderer
 
                 if (object instanceof String)
                 {
-                    this.font = new Font((String)object, 0, Math.round(size));
+                    this.font = new Font((String)object, Font.PLAIN, Math.round(size));
 
                     if (!pattern)
                     {
@@ -242,7 +242,7 @@ public class CachedFontRenderer
                     }
                 }
 
-                this.font = new Font(decryptString(-26819, -18863), 0, Math.round(size));
+                this.font = new Font(decryptString(-26819, -18863), Font.PLAIN, Math.round(size));
             }
 
             this.graphics.setFont(this.font);
@@ -250,12 +250,12 @@ public class CachedFontRenderer
         catch (Exception e)
         {
             e.printStackTrace();
-            this.font = new Font(decryptString(-26819, -18863), 0, Math.round(size));
+            this.font = new Font(decryptString(-26819, -18863), Font.PLAIN, Math.round(size));
             this.graphics.setFont(this.font);
         }
 
         this.graphics.setColor(new Color(255, 255, 255, 0));
-        this.graphics.fillRect(0, 0, 512, 512);
+        this.graphics.fillRect(0, 0, this.textureSize, this.textureSize);
         this.graphics.setColor(Color.white);
         this.fontMetrics = this.graphics.getFontMetrics();
         float x = 2.0F;
@@ -280,8 +280,8 @@ public class CachedFontRenderer
         if (useTexture)
         {
             Kernel kernel = new Kernel(3, 3, new float[] { 0.1F, 0.1F, 0.1F, 0.1F, 0.1F, 0.1F, 0.1F, 0.1F, 0.1F });
-            BufferedImageOp bufferedImageOp = new ConvolveOp(kernel, 1, (RenderingHints)null);
-            this.shadowImage = bufferedImageOp.filter(this.image, (BufferedImage)null);
+            BufferedImageOp bufferedImageOp = new ConvolveOp(kernel, ConvolveOp.EDGE_NO_OP, null);
+            this.shadowImage = bufferedImageOp.filter(this.image, null);
             this.shadowTexture = new bS(this.shadowImage);
         }
     }
@@ -289,7 +289,7 @@ public class CachedFontRenderer
     public void drawString(String text, float x, float y, FontEffect effect, int color, int backgroundColor)
     {
         text = this.stripFormatting(text);
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glScalef(0.5F, 0.5F, 0.5F);
         String strippedText = this.stripColors(text);
         boolean normalRendered = false;
@@ -352,7 +352,7 @@ public class CachedFontRenderer
     public void drawCenteredString(String text, float x, float y, FontEffect effect, int color, int backgroundColor)
     {
         text = this.stripFormatting(text);
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glScalef(0.5F, 0.5F, 0.5F);
         String strippedText = this.stripColors(text);
         boolean rendered = false;
@@ -418,15 +418,15 @@ public class CachedFontRenderer
         x *= 2.0F;
         y *= 2.0F;
 
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
 
         if (bindShadowTexture)
         {
-            GL11.glBindTexture(3553, this.shadowTexture.b());
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.shadowTexture.b());
         }
         else
         {
-            GL11.glBindTexture(3553, this.texture.b());
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.texture.b());
         }
 
         float alpha = (float)(color >> 24 & 255) / 255.0F;
@@ -669,8 +669,8 @@ public class CachedFontRenderer
 
     private void drawTexturedQuad(double x, double y, double textureX, double textureY, double width, double height)
     {
-        double textureScale = 0.001953125D;
-        GL11.glBegin(7);
+        double textureScale = 1.0D / this.textureSize;
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glTexCoord2d(textureX * textureScale, textureY * textureScale);
         GL11.glVertex2d(x, y);
         GL11.glTexCoord2d(textureX * textureScale, (textureY + height) * textureScale);

@@ -32,7 +32,7 @@ public class ClickGui extends ju{
 	@Override
 	public void a(final int mouseX, final int mouseY, final float dt) {
 		boolean flag = ModuleState.getFlag();
-		GL11.glPushAttrib(1048575);
+		GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
 		Iterator iterator = this.components.iterator();
 
 		// without the flag the first component is handled before hasNext is checked

@@ -245,7 +245,7 @@ public class RenderUtil {
 		gs buffer = tessellator.c();
 		au.p();
 		au.s();
-		au.a(770, 771, 1, 0);
+		au.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		au.b(red, green, blue, alpha);
 		buffer.d();
 		buffer.b(x1, y2, 0.0D);
@@ -269,8 +269,8 @@ public class RenderUtil {
         au.s();
         au.p();
         au.B();
-        au.a(770, 771, 1, 0);
-        au.d(7425);
+        au.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+        au.d(GL11.GL_SMOOTH);
         bJ tessellator = bJ.a();
         gs buffer = tessellator.c();
         buffer.d();
@@ -281,7 +281,7 @@ public class RenderUtil {
         buffer.b(x1, y2, 0.0D);
         buffer.b(x2, y2, 0.0D);
         tessellator.b();
-        au.d(7424);
+        au.d(GL11.GL_FLAT);
         au.c();
 		au.z();
         au.r();
@@ -296,7 +296,7 @@ public class RenderUtil {
 		drawRect(x1, y1, x2, y2, fillColor);
         au.p();
         au.s();
-		au.a(770, 771, 1, 0);
+		au.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		au.b(red, green, blue, alpha);
 		if (lineWidth == 1.0F) {
 			GL11.glEnable(GL11.GL_LINE_SMOOTH);
@@ -333,7 +333,7 @@ public class RenderUtil {
         au.D();
         au.p();
         au.s();
-		au.a(770, 771, 1, 0);
+		au.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		au.b(red, green, blue, alpha);
 		GL11.glEnable(GL11.GL_LINE_SMOOTH);
 		GL11.glLineWidth(lineWidth);
@@ -369,7 +369,7 @@ public class RenderUtil {
 		drawGradientRect(x1, y1, x2, y2, fillColor, fillColor2);
         au.p();
         au.s();
-		au.a(770, 771, 1, 0);
+		au.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		au.b(red, green, blue, alpha);
 		if (lineWidth == 1.0F) {
 			GL11.glEnable(GL11.GL_LINE_SMOOTH);
@@ -408,7 +408,7 @@ public class RenderUtil {
 		setColor(outlineColor);
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glLineWidth(lineWidth);
 		GL11.glBegin(GL11.GL_LINE_STRIP);
 		GL11.glVertex2f(x1, y1);
@@ -434,7 +434,7 @@ public class RenderUtil {
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glDepthMask(true);
 		GL11.glEnable(GL11.GL_LINE_SMOOTH);
 		GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST);

@@ -118,27 +118,27 @@ public class RenderUtils {
 
    public static void drawBoxOutline(c0 box) {
       GL11.glPushMatrix();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.b, box.g, box.c);
       GL11.glVertex3d(box.b, box.e, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.g, box.c);
       GL11.glVertex3d(box.f, box.e, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.g, box.a);
       GL11.glVertex3d(box.b, box.e, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.g, box.c);
       GL11.glVertex3d(box.b, box.e, box.c);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.g, box.c);
       GL11.glVertex3d(box.b, box.g, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.e, box.c);
       GL11.glVertex3d(box.b, box.e, box.a);
       GL11.glEnd();
@@ -151,14 +151,14 @@ public class RenderUtils {
       float red = (float)(outlineColor >> 16 & 255) / 255.0F;
       float green = (float)(outlineColor >> 8 & 255) / 255.0F;
       float blue = (float)(outlineColor & 255) / 255.0F;
-      GL11.glEnable(3042);
-      GL11.glDisable(3553);
-      GL11.glBlendFunc(770, 771);
-      GL11.glEnable(2848);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+      GL11.glEnable(GL11.GL_LINE_SMOOTH);
       GL11.glPushMatrix();
       GL11.glColor4f(red, green, blue, alpha);
       GL11.glLineWidth(lineWidth);
-      GL11.glBegin(1);
+      GL11.glBegin(GL11.GL_LINES);
       GL11.glVertex2d((double)n, (double)n2);
       GL11.glVertex2d((double)n, (double)n4);
       GL11.glVertex2d((double)n3, (double)n4);
@@ -169,9 +169,9 @@ public class RenderUtils {
       GL11.glVertex2d((double)n3, (double)n4);
       GL11.glEnd();
       GL11.glPopMatrix();
-      GL11.glEnable(3553);
-      GL11.glDisable(3042);
-      GL11.glDisable(2848);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_LINE_SMOOTH);
    }
 
    public static void drawRectBorder(float n, float n2, float n3, float f, float thickness,int n4, int n5) {
@@ -182,14 +182,14 @@ public class RenderUtils {
       float n9 = (float)(n4 >> 16 & 255) / 255.0F;
       float n10 = (float)(n4 >> 8 & 255) / 255.0F;
       float n11 = (float)(n4 & 255) / 255.0F;
-      GL11.glEnable(3042);
-      GL11.glEnable(3553);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
       drawRect(n - 1.0F, n2, n3 + 1.0F, n2 - thickness, n4);
       drawRect(n, n2, n - thickness, f, n4);
       drawRect(n - 1.0F, f, n3 + 1.0F, f + thickness, n4);
       drawRect(n6, n2, n3 + thickness, f, n4);
-      GL11.glDisable(3553);
-      GL11.glDisable(3042);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
    }
 
    public static double lerp(double out, double n, double n2) {
@@ -287,10 +287,10 @@ public class RenderUtils {
    }
 
    public static void drawGradientRect(float left, float top, float right, float bottom, int startColor, int endColor) {
-      GL11.glEnable(3042);
-      GL11.glDisable(3553);
-      GL11.glShadeModel(7425);
-      GL11.glBegin(7);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glShadeModel(GL11.GL_SMOOTH);
+      GL11.glBegin(GL11.GL_QUADS);
       setColorArgb(startColor);
       GL11.glVertex2f(left, bottom);
       GL11.glVertex2f(right, bottom);
@@ -298,58 +298,58 @@ public class RenderUtils {
       GL11.glVertex2f(right, top);
       GL11.glVertex2f(left, top);
       GL11.glEnd();
-      GL11.glShadeModel(7424);
-      GL11.glEnable(3553);
-      GL11.glDisable(3042);
+      GL11.glShadeModel(GL11.GL_FLAT);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
    }
 
    public static void drawBoxCrossLines(c0 box) {
       GL11.glPushMatrix();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.b, box.g, box.c);
       GL11.glVertex3d(box.b, box.e, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.b, box.e, box.c);
       GL11.glVertex3d(box.b, box.g, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.g, box.c);
       GL11.glVertex3d(box.f, box.e, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.e, box.c);
       GL11.glVertex3d(box.f, box.g, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.g, box.a);
       GL11.glVertex3d(box.b, box.e, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.e, box.a);
       GL11.glVertex3d(box.b, box.g, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.g, box.c);
       GL11.glVertex3d(box.b, box.e, box.c);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.e, box.c);
       GL11.glVertex3d(box.b, box.g, box.c);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.b, box.e, box.c);
       GL11.glVertex3d(box.f, box.e, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.e, box.c);
       GL11.glVertex3d(box.b, box.e, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.b, box.g, box.c);
       GL11.glVertex3d(box.f, box.g, box.a);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.f, box.g, box.c);
       GL11.glVertex3d(box.b, box.g, box.a);
       GL11.glEnd();
@@ -359,21 +359,21 @@ public class RenderUtils {
    public static void drawBoxLoops(c0 box) {
       gs buffer = bJ.c.c();
       bJ tessellator = bJ.c;
-      buffer.e(3);
+      buffer.e(GL11.GL_LINE_STRIP);
       buffer.b(box.b, box.g, box.c);
       buffer.b(box.f, box.g, box.c);
       buffer.b(box.f, box.g, box.a);
       buffer.b(box.b, box.g, box.a);
       buffer.b(box.b, box.g, box.c);
       tessellator.b();
-      buffer.e(3);
+      buffer.e(GL11.GL_LINE_STRIP);
       buffer.b(box.b, box.e, box.c);
       buffer.b(box.f, box.e, box.c);
       buffer.b(box.f, box.e, box.a);
       buffer.b(box.b, box.e, box.a);
       buffer.b(box.b, box.e, box.c);
       tessellator.b();
-      buffer.e(1);
+      buffer.e(GL11.GL_LINES);
       buffer.b(box.b, box.g, box.c);
       buffer.b(box.b, box.e, box.c);
       buffer.b(box.f, box.g, box.c);
@@ -390,41 +390,41 @@ public class RenderUtils {
       float n7 = (float)(n5 >> 16 & 255) / 255.0F;
       float n8 = (float)(n5 >> 8 & 255) / 255.0F;
       float n9 = (float)(n5 & 255) / 255.0F;
-      GL11.glEnable(3042);
-      GL11.glDisable(3553);
-      GL11.glBlendFunc(770, 771);
-      GL11.glEnable(2848);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+      GL11.glEnable(GL11.GL_LINE_SMOOTH);
       GL11.glPushMatrix();
       GL11.glColor4f(n7, n8, n9, n6);
-      GL11.glBegin(7);
+      GL11.glBegin(GL11.GL_QUADS);
       GL11.glVertex2d((double)n3, (double)n2);
       GL11.glVertex2d((double)n, (double)n2);
       GL11.glVertex2d((double)n, (double)n4);
       GL11.glVertex2d((double)n3, (double)n4);
       GL11.glEnd();
       GL11.glPopMatrix();
-      GL11.glEnable(3553);
-      GL11.glDisable(3042);
-      GL11.glDisable(2848);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_LINE_SMOOTH);
    }
 
    public static void drawRectColor(float n, float n2, float n3, float n4, Color color) {
       setColor(color);
-      GL11.glEnable(3042);
-      GL11.glDisable(3553);
-      GL11.glBlendFunc(770, 771);
-      GL11.glEnable(2848);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+      GL11.glEnable(GL11.GL_LINE_SMOOTH);
       GL11.glPushMatrix();
-      GL11.glBegin(7);
+      GL11.glBegin(GL11.GL_QUADS);
       GL11.glVertex2d((double)n3, (double)n2);
       GL11.glVertex2d((double)n, (double)n2);
       GL11.glVertex2d((double)n, (double)n4);
       GL11.glVertex2d((double)n3, (double)n4);
       GL11.glEnd();
       GL11.glPopMatrix();
-      GL11.glEnable(3553);
-      GL11.glDisable(3042);
-      GL11.glDisable(2848);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_LINE_SMOOTH);
    }
 
    public static final SessionInfo getPrimaryFont() {
@@ -441,49 +441,49 @@ public class RenderUtils {
 
    public static void drawOutlinedQuad(float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4, Color fill, Color outline, float width) {
       drawQuad(x1, y1, x2, y2, x3, y3, x4, y4, fill);
-      GL11.glEnable(3042);
-      GL11.glDisable(3553);
-      GL11.glBlendFunc(770, 771);
-      GL11.glEnable(2848);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+      GL11.glEnable(GL11.GL_LINE_SMOOTH);
       GL11.glPushMatrix();
       setColor(outline);
       GL11.glLineWidth(width);
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex2d((double)x1, (double)y1);
       GL11.glVertex2d((double)x3, (double)y3);
       GL11.glVertex2d((double)x4, (double)y4);
       GL11.glVertex2d((double)x2, (double)y2);
       GL11.glEnd();
       GL11.glPopMatrix();
-      GL11.glEnable(3553);
-      GL11.glDisable(3042);
-      GL11.glDisable(2848);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_LINE_SMOOTH);
       GL11.glColor4f(0.0F, 0.0F, 0.0F, 0.0F);
    }
 
    public static void drawQuad(float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4, Color color) {
-      GL11.glEnable(3042);
-      GL11.glDisable(3553);
-      GL11.glBlendFunc(770, 771);
-      GL11.glEnable(2848);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+      GL11.glEnable(GL11.GL_LINE_SMOOTH);
       GL11.glPushMatrix();
       setColor(color);
-      GL11.glBegin(7);
+      GL11.glBegin(GL11.GL_QUADS);
       GL11.glVertex2d((double)x4, (double)y4);
       GL11.glVertex2d((double)x3, (double)y3);
       GL11.glVertex2d((double)x2, (double)y2);
       GL11.glVertex2d((double)x1, (double)y1);
       GL11.glEnd();
-      GL11.glBegin(7);
+      GL11.glBegin(GL11.GL_QUADS);
       GL11.glVertex2d((double)x1, (double)y1);
       GL11.glVertex2d((double)x2, (double)y2);
       GL11.glVertex2d((double)x3, (double)y3);
       GL11.glVertex2d((double)x4, (double)y4);
       GL11.glEnd();
       GL11.glPopMatrix();
-      GL11.glEnable(3553);
-      GL11.glDisable(3042);
-      GL11.glDisable(2848);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_LINE_SMOOTH);
    }
 
    public static void drawSolidBox(c0 box) {

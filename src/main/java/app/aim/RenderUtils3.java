@@ -33,7 +33,7 @@ public class RenderUtils3
         net.minecraft.client.bJ tessellator = net.minecraft.client.bJ.a();
         gs worldRenderer = tessellator.c();
         int[] glVars = GuardState.get();
-        worldRenderer.e(3);
+        worldRenderer.e(GL11.GL_LINE_STRIP);
         // The fifth vertex repeats the first, so each loop ends where it began.
         worldRenderer.b(boundingBox.b, boundingBox.g, boundingBox.c);
         worldRenderer.b(boundingBox.f, boundingBox.g, boundingBox.c);
@@ -41,14 +41,14 @@ public class RenderUtils3
         worldRenderer.b(boundingBox.b, boundingBox.g, boundingBox.a);
         worldRenderer.b(boundingBox.b, boundingBox.g, boundingBox.c);
         tessellator.b();
-        worldRenderer.e(3);
+        worldRenderer.e(GL11.GL_LINE_STRIP);
         worldRenderer.b(boundingBox.b, boundingBox.e, boundingBox.c);
         worldRenderer.b(boundingBox.f, boundingBox.e, boundingBox.c);
         worldRenderer.b(boundingBox.f, boundingBox.e, boundingBox.a);
         worldRenderer.b(boundingBox.b, boundingBox.e, boundingBox.a);
         worldRenderer.b(boundingBox.b, boundingBox.e, boundingBox.c);
         tessellator.b();
-        worldRenderer.e(1);
+        worldRenderer.e(GL11.GL_LINES);
         worldRenderer.b(boundingBox.b, boundingBox.g, boundingBox.c);
         worldRenderer.b(boundingBox.b, boundingBox.e, boundingBox.c);
         worldRenderer.b(boundingBox.f, boundingBox.g, boundingBox.c);
@@ -144,9 +144,8 @@ public class RenderUtils3
         GL11.glEnable(GL11.GL_LINE_SMOOTH);
         GL11.glPushMatrix();
         GL11.glColor4f(red, green, blue, alpha);
-        // Mode 7 is GL_QUADS. The four corners go round the rectangle in order, and crossing them
-        // would twist the quad.
-        GL11.glBegin(7);
+        // The four corners go round the rectangle in order, and crossing them would twist the quad.
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glVertex2d(x2, y);
         GL11.glVertex2d(x, y);
         GL11.glVertex2d(x, y2);
@@ -177,9 +176,8 @@ public class RenderUtils3
         GL11.glColor4f(red, green, blue, alpha);
         // The line width is not restored on return and stays in effect for later line drawing.
         GL11.glLineWidth(width);
-        // Mode 1 is GL_LINES. The eight vertices form four separate segments, one per side, so
-        // they must stay in pairs.
-        GL11.glBegin(1);
+        // The eight vertices form four separate segments, one per side, so they must stay in pairs.
+        GL11.glBegin(GL11.GL_LINES);
         GL11.glVertex2d(x, y);
         GL11.glVertex2d(x, y2);
         GL11.glVertex2d(x2, y2);
@@ -202,8 +200,8 @@ public class RenderUtils3
     public static void drawCrossedOutline(net.minecraft.c0 boundingBox)
     {
         GL11.glPushMatrix();
-        // Mode 1 is GL_LINES. The twelve vertices pair up into six separate diagonals.
-        GL11.glBegin(1);
+        // The twelve vertices pair up into six separate diagonals.
+        GL11.glBegin(GL11.GL_LINES);
         GL11.glVertex3d(boundingBox.b, boundingBox.g, boundingBox.c);
         GL11.glVertex3d(boundingBox.b, boundingBox.e, boundingBox.a);
         GL11.glVertex3d(boundingBox.f, boundingBox.g, boundingBox.c);

@@ -67,21 +67,21 @@ public class SessionInfo
                 font = (Font)source;
             else
             if(source instanceof File)
-                font = Font.createFont(0, (File)source).deriveFont(size);
+                font = Font.createFont(Font.TRUETYPE_FONT, (File)source).deriveFont(size);
             else
             if(source instanceof InputStream)
-                font = Font.createFont(0, (InputStream)source).deriveFont(size);
+                font = Font.createFont(Font.TRUETYPE_FONT, (InputStream)source).deriveFont(size);
             else
             if(source instanceof String)
-                font = new Font((String)source, 0, Math.round(size));
+                font = new Font((String)source, Font.PLAIN, Math.round(size));
             else
-                font = new Font(decrypt(-20086, -15615), 0, Math.round(size));
+                font = new Font(decrypt(-20086, -15615), Font.PLAIN, Math.round(size));
             graphics.setFont(font);
         }
         catch(Exception e)
         {
             e.printStackTrace();
-            font = new Font(decrypt(-20086, -15615), 0, Math.round(size));
+            font = new Font(decrypt(-20086, -15615), Font.PLAIN, Math.round(size));
             graphics.setFont(font);
         }
         graphics.setColor(new Color(255, 255, 255, 0));
@@ -122,7 +122,7 @@ public class SessionInfo
         x *= 2.0F;
         y *= 2.0F;
         String message1 = getKey();
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         ck.W().S().c(textureId);
         float r = 0.0F;
         float g = 0.0F;
@@ -215,7 +215,7 @@ public class SessionInfo
     public void drawString(String text, float x, float y, FontEffect callback, int color, int backgroundColor)
     {
         text = stripFormatting(text);
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glScalef(0.5F, 0.5F, 0.5F);
         String noColor = stripColorCodes(text);
         byte shadowType = -1;
@@ -279,14 +279,14 @@ public class SessionInfo
 
     private void drawQuad(float x, float y, float srcX, float srcY, float srcWidth, float srcHeight)
     {
-        float size = 0.0039063F;
+        float uvScale = 0.0039063F;
         bJ tessellator = bJ.c;
         gs worldRenderer = tessellator.c();
         worldRenderer.d();
-        worldRenderer.a(x + 0.0F, y + srcHeight, 0.0D, (srcX + 0.0F) * size, (srcY + srcHeight) * size);
-        worldRenderer.a(x + srcWidth, y + srcHeight, 0.0D, (srcX + srcWidth) * size, (srcY + srcHeight) * size);
-        worldRenderer.a(x + srcWidth, y + 0.0F, 0.0D, (srcX + srcWidth) * size, (srcY + 0.0F) * size);
-        worldRenderer.a(x + 0.0F, y + 0.0F, 0.0D, (srcX + 0.0F) * size, (srcY + 0.0F) * size);
+        worldRenderer.a(x + 0.0F, y + srcHeight, 0.0D, (srcX + 0.0F) * uvScale, (srcY + srcHeight) * uvScale);
+        worldRenderer.a(x + srcWidth, y + srcHeight, 0.0D, (srcX + srcWidth) * uvScale, (srcY + srcHeight) * uvScale);
+        worldRenderer.a(x + srcWidth, y + 0.0F, 0.0D, (srcX + srcWidth) * uvScale, (srcY + 0.0F) * uvScale);
+        worldRenderer.a(x + 0.0F, y + 0.0F, 0.0D, (srcX + 0.0F) * uvScale, (srcY + 0.0F) * uvScale);
         tessellator.b();
     }
 
@@ -389,7 +389,7 @@ public class SessionInfo
 
     private void initGraphics()
     {
-        image = new BufferedImage(256, 256, 2);
+        image = new BufferedImage(256, 256, BufferedImage.TYPE_INT_ARGB);
         graphics = (Graphics2D)image.getGraphics();
         graphics.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
     }

@@ -14,14 +14,14 @@ public class ShapeRenderer {
      * off, smooth lines with nicest hints. The prior state is not saved.
      */
     public static void setup() {
-        GL11.glDisable(2929);
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDepthMask(true);
-        GL11.glEnable(2848);
-        GL11.glHint(3154, 4354);
-        GL11.glHint(3155, 4354);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST);
+        GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_NICEST);
     }
 
     /**
@@ -30,12 +30,12 @@ public class ShapeRenderer {
      * set them.
      */
     public static void restore() {
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glEnable(2929);
-        GL11.glDisable(2848);
-        GL11.glHint(3154, 4352);
-        GL11.glHint(3155, 4352);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_DONT_CARE);
+        GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_DONT_CARE);
     }
 
     public static void fillRect(Rectangle r, int color) {
@@ -89,20 +89,20 @@ public class ShapeRenderer {
         setColor(lineColor);
         // fillRect's restore() has just turned blending off and texturing on, so both are set
         // again before the lines.
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glLineWidth(lineWidth);
         // Five vertices in a line strip, ending on the first corner so the outline closes.
-        GL11.glBegin(3);
+        GL11.glBegin(GL11.GL_LINE_STRIP);
         GL11.glVertex2f(left, top);
         GL11.glVertex2f(left, bottom);
         GL11.glVertex2f(right, bottom);
         GL11.glVertex2f(right, top);
         GL11.glVertex2f(left, top);
         GL11.glEnd();
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
         restore();
     }
 
@@ -112,19 +112,19 @@ public class ShapeRenderer {
         setColor(outlineColor);
         // gradientV's restore() left blending off and texturing on, so both are enabled again for
         // the outline.
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glLineWidth(lineWidth);
-        GL11.glBegin(3);
+        GL11.glBegin(GL11.GL_LINE_STRIP);
         GL11.glVertex2f(left, top);
         GL11.glVertex2f(left, bottom);
         GL11.glVertex2f(right, bottom);
         GL11.glVertex2f(right, top);
         GL11.glVertex2f(left, top);
         GL11.glEnd();
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
         restore();
     }
 
@@ -173,8 +173,8 @@ public class ShapeRenderer {
     public static void gradientV(float left, float top, float right, float bottom, int bottomColor, int topColor) {
         setup();
         // Smooth shading blends the two edge colours; the model goes back to flat afterwards.
-        GL11.glShadeModel(7425);
-        GL11.glBegin(7);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
+        GL11.glBegin(GL11.GL_QUADS);
         setColor(bottomColor);
         GL11.glVertex2f(left, bottom);
         GL11.glVertex2f(right, bottom);
@@ -182,14 +182,14 @@ public class ShapeRenderer {
         GL11.glVertex2f(right, top);
         GL11.glVertex2f(left, top);
         GL11.glEnd();
-        GL11.glShadeModel(7424);
+        GL11.glShadeModel(GL11.GL_FLAT);
         restore();
     }
 
     public static void gradientH(float left, float top, float right, float bottom, int leftColor, int rightColor) {
         setup();
-        GL11.glShadeModel(7425);
-        GL11.glBegin(7);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
+        GL11.glBegin(GL11.GL_QUADS);
         setColor(leftColor);
         GL11.glVertex2f(left, top);
         GL11.glVertex2f(left, bottom);
@@ -197,7 +197,7 @@ public class ShapeRenderer {
         GL11.glVertex2f(right, bottom);
         GL11.glVertex2f(right, top);
         GL11.glEnd();
-        GL11.glShadeModel(7424);
+        GL11.glShadeModel(GL11.GL_FLAT);
         restore();
     }
 
@@ -213,13 +213,13 @@ public class ShapeRenderer {
      * with texturing on, blending and line smoothing off, and flat shading.
      */
     public static void gradientQuad(double left, double top, double right, double bottom, int topColor, int bottomColor) {
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(2848);
-        GL11.glShadeModel(7425);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
         GL11.glPushMatrix();
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         setColor(topColor);
         GL11.glVertex2d(right, top);
         GL11.glVertex2d(left, top);
@@ -228,10 +228,10 @@ public class ShapeRenderer {
         GL11.glVertex2d(right, bottom);
         GL11.glEnd();
         GL11.glPopMatrix();
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glDisable(2848);
-        GL11.glShadeModel(7424);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glShadeModel(GL11.GL_FLAT);
     }
 
     public static void drawRectOutline(double left, double top, double right, double bottom, float lineWidth, int lineColor, int topColor, int bottomColor) {
@@ -240,7 +240,7 @@ public class ShapeRenderer {
         setColor(lineColor);
         GL11.glLineWidth(lineWidth);
         // GL_LINES pairs the eight vertices into the four sides: left, right, top, bottom.
-        GL11.glBegin(1);
+        GL11.glBegin(GL11.GL_LINES);
         GL11.glVertex2d(left, top);
         GL11.glVertex2d(left, bottom);
         GL11.glVertex2d(right, bottom);
@@ -290,7 +290,7 @@ public class ShapeRenderer {
         // An end of 0 draws nothing. A fractional end adds one vertex, so 2.5 gives vertices 0, 1
         // and 2.
         if (end > 0.0D) {
-            GL11.glBegin(3);
+            GL11.glBegin(GL11.GL_LINE_STRIP);
 
             for (i2 = 0; (double) i2 < end; ++i2) {
                 float angle = (float) (i2 * (end * Math.PI / i));
@@ -305,7 +305,7 @@ public class ShapeRenderer {
         // Counts down toward end; the negated radius reflects each point through the translated
         // origin.
         if (end < 0.0D) {
-            GL11.glBegin(3);
+            GL11.glBegin(GL11.GL_LINE_STRIP);
 
             for (i2 = 0; (double) i2 > end; --i2) {
                 float angle = (float) (i2 * (end * Math.PI / i));
@@ -318,7 +318,7 @@ public class ShapeRenderer {
         }
 
         restore();
-        GL11.glDisable(3479);
+        GL11.glDisable(GL11.GL_MAP1_VERTEX_3);
         GL11.glPopMatrix();
     }
 
@@ -376,7 +376,7 @@ public class ShapeRenderer {
      * other glBegin.
      */
     public static void fillQuad(float x0, float y0, float x1, float y1) {
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glVertex2f(x0, y1);
         GL11.glVertex2f(x1, y1);
         GL11.glVertex2f(x1, y0);
@@ -405,7 +405,7 @@ public class ShapeRenderer {
         setup();
         GL11.glScalef(0.5f, 0.5f, 0.5f);
         GL11.glColor4f(r, g, b, a);
-        GL11.glBegin(2);
+        GL11.glBegin(GL11.GL_LINE_LOOP);
 
         for (int i = 0; i < segments; ++i) {
             GL11.glVertex2f(currentX + x, currentY + y);
@@ -432,7 +432,7 @@ public class ShapeRenderer {
         GL11.glColor4f(r, g, b, a);
         // The fan pivots on the first rim vertex rather than a centre; the circle is convex, so it
         // still fills. Degrees 0 to 360 inclusive give 361 vertices, so the last meets the first.
-        GL11.glBegin(6);
+        GL11.glBegin(GL11.GL_TRIANGLE_FAN);
 
         for (int i = 0; i <= 360; ++i) {
             GL11.glVertex2d(x + Math.sin((double) i * Math.PI / 180.0D) * radius, y + Math.cos((double) i * Math.PI / 180.0D) * radius);
