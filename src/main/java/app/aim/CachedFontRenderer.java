@@ -442,11 +442,11 @@ public class CachedFontRenderer
         {
             if (i < text.length())
             {
-                if (text.charAt(i) == 167 && i + 1 < text.length())
+                if (text.charAt(i) == '§' && i + 1 < text.length())
                 {
                     char nextChar = Character.toLowerCase(text.charAt(i + 1));
 
-                    if (nextChar == 110)
+                    if (nextChar == 'n')
                     {
                         y += (float)(this.fontMetrics.getAscent() + 2);
                         x = originalX;
@@ -459,17 +459,16 @@ public class CachedFontRenderer
                         int colorValue = ck.W().ao.e[colorIndex];
                         GL11.glColor4f((float)(colorValue >> 16) / 255.0F, (float)(colorValue >> 8 & 255) / 255.0F, (float)(colorValue & 255) / 255.0F, alpha);
                     }
-                    else if (nextChar == 102)
+                    else if (nextChar == 'f')
                     {
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
                     }
-                    else if (nextChar == 114)
+                    else if (nextChar == 'r')
                     {
                         GL11.glColor4f(red, green, blue, alpha);
                     }
-                    else if (nextChar == 117)
+                    else if (nextChar == 'u')
                     {
-                        int underlineColor = -10859859;
                         GL11.glColor4f(0.3529412F, 0.2901961F, 0.6784314F, alpha);
                     }
 
@@ -536,7 +535,7 @@ public class CachedFontRenderer
         int breakIndex = this.findWrapIndex(input, maxWidth);
 
         // a line holds at least one character, so one wider than the line still moves on
-        if (breakIndex == 0 && !input.isEmpty() && input.charAt(0) != 32 && input.charAt(0) != 10)
+        if (breakIndex == 0 && !input.isEmpty() && input.charAt(0) != ' ' && input.charAt(0) != '\n')
         {
             breakIndex = 1;
         }
@@ -548,7 +547,7 @@ public class CachedFontRenderer
         else
         {
             String firstLine = input.substring(0, breakIndex);
-            int skip = input.charAt(breakIndex) != 32 && input.charAt(breakIndex) != 10 ? 0 : 1;
+            int skip = input.charAt(breakIndex) != ' ' && input.charAt(breakIndex) != '\n' ? 0 : 1;
             String remaining = this.getFormatCodes(firstLine) + input.substring(breakIndex + skip);
             return firstLine + "\n" + this.wrapToWidth(remaining, maxWidth);
         }
@@ -579,11 +578,11 @@ public class CachedFontRenderer
                         ++i;
                         char formatCode = text.charAt(i);
 
-                        if (formatCode == 108 || formatCode == 76)
+                        if (formatCode == 'l' || formatCode == 'L')
                         {
                             isBold = true;
                         }
-                        else if (formatCode == 114 || formatCode == 82 || this.isHexDigit(formatCode))
+                        else if (formatCode == 'r' || formatCode == 'R' || this.isHexDigit(formatCode))
                         {
                             isBold = false;
                         }
@@ -607,7 +606,7 @@ public class CachedFontRenderer
                     }
             }
 
-            if (c == 10)
+            if (c == '\n')
             {
                 ++i;
                 breakPoint = i;
@@ -631,7 +630,7 @@ public class CachedFontRenderer
 
         do
         {
-            index = text.indexOf(167, index + 1);
+            index = text.indexOf('§', index + 1);
 
             if (index == -1)
             {
@@ -657,14 +656,12 @@ public class CachedFontRenderer
 
     private boolean isHexDigit(char c)
     {
-        boolean isHex = c >= 48 && c <= 57 || c >= 97 && c <= 102 || c >= 65 && c <= 70;
-        return isHex;
+        return c >= '0' && c <= '9' || c >= 'a' && c <= 'f' || c >= 'A' && c <= 'F';
     }
 
     private boolean isFormatCode(char c)
     {
-        boolean isFormat = c >= 107 && c <= 111 || c >= 75 && c <= 79 || c == 114 || c == 82;
-        return isFormat;
+        return c >= 'k' && c <= 'o' || c >= 'K' && c <= 'O' || c == 'r' || c == 'R';
     }
 
     private void drawTexturedQuad(double x, double y, double textureX, double textureY, double width, double height)

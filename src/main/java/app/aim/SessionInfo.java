@@ -103,10 +103,10 @@ public class SessionInfo
             }
         }
 
-        hF RenderManager = ck.W().S();
-        String locationName = new StringBuilder((new StringBuilder()).append(decrypt(-20087, -7432)).append(source.toString()).toString()).append(size).toString();
+        hF textureManager = ck.W().S();
+        String locationName = decrypt(-20087, -7432) + source + size;
         texture = new bS(image);
-        textureId = RenderManager.a(locationName, texture);
+        textureId = textureManager.a(locationName, texture);
     }
 
     private void drawChar(char toDraw, float x, float y)
@@ -124,14 +124,10 @@ public class SessionInfo
         String message1 = getKey();
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         ck.W().S().c(textureId);
-        float r = 0.0F;
-        float g = 0.0F;
-        float b = 0.0F;
-        float a = 0.0F;
-        a = (float)(color >> 24 & 0xff) / 255F;
-        r = (float)(color >> 16 & 0xff) / 255F;
-        g = (float)(color >> 8 & 0xff) / 255F;
-        b = (float)(color & 0xff) / 255F;
+        float a = (float)(color >> 24 & 0xff) / 255F;
+        float r = (float)(color >> 16 & 0xff) / 255F;
+        float g = (float)(color >> 8 & 0xff) / 255F;
+        float b = (float)(color & 0xff) / 255F;
         GL11.glColor4f(r, g, b, a);
         float startX = x;
 
@@ -165,31 +161,17 @@ public class SessionInfo
                             if(message2 != null)
                                 break applyColor;
                         }
-                    try
+                    if(control == 'f')
                     {
-                        if(control == 'f')
-                        {
-                            GL11.glColor4f(1.0F, 1.0F, 1.0F, a);
-                            if(message2 != null)
-                                break applyColor;
-                        }
+                        GL11.glColor4f(1.0F, 1.0F, 1.0F, a);
+                        if(message2 != null)
+                            break applyColor;
                     }
-                    catch(RuntimeException exception1)
+                    if(control == 'r')
                     {
-                        throw wrapException(exception1);
-                    }
-                    try
-                    {
-                        if(control == 'r')
-                        {
-                            GL11.glColor4f(r, g, b, a);
-                            if(message2 != null)
-                                break applyColor;
-                        }
-                    }
-                    catch(RuntimeException exception)
-                    {
-                        throw wrapException(exception);
+                        GL11.glColor4f(r, g, b, a);
+                        if(message2 != null)
+                            break applyColor;
                     }
                     if(control == 'g')
                         GL11.glColor4f(0.3F, 0.7F, 1.0F, a);
@@ -212,40 +194,34 @@ public class SessionInfo
 
     }
 
-    public void drawString(String text, float x, float y, FontEffect callback, int color, int backgroundColor)
+    public void drawString(String text, float x, float y, FontEffect effect, int color, int backgroundColor)
     {
         text = stripFormatting(text);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glScalef(0.5F, 0.5F, 0.5F);
         String noColor = stripColorCodes(text);
         byte shadowType = -1;
-        try {
-            switch(callback.ordinal())
-            {
-            case 1:
-                shadowType = 0;
-                break;
-
-            case 2:
-                shadowType = 1;
-                break;
-
-            case 3:
-                shadowType = 2;
-                break;
-
-            case 4:
-                shadowType = 3;
-                break;
-
-            case 5:
-                shadowType = 4;
-                break;
-            }
-        }
-        catch(ArrayIndexOutOfBoundsException ex)
+        switch(effect.ordinal())
         {
-            throw wrapException(ex);
+        case 1:
+            shadowType = 0;
+            break;
+
+        case 2:
+            shadowType = 1;
+            break;
+
+        case 3:
+            shadowType = 2;
+            break;
+
+        case 4:
+            shadowType = 3;
+            break;
+
+        case 5:
+            shadowType = 4;
+            break;
         }
 
         switch(shadowType)
@@ -309,17 +285,10 @@ public class SessionInfo
             {
                 char currentChar = str.charAt(pos + 1);
                 if(isHexColorChar(currentChar))
-                    result = (new StringBuilder(String.valueOf(String.valueOf(""))).append(currentChar)).toString();
+                    result = "" + currentChar;
                 else
-                    try
-                    {
-                        if(isFormatChar(currentChar))
-                            result = (new StringBuilder(String.valueOf(String.valueOf(String.valueOf(result))))).append("").append(currentChar).toString();
-                    }
-                    catch(ArrayIndexOutOfBoundsException ex)
-                    {
-                        throw wrapException(ex);
-                    }
+                if(isFormatChar(currentChar))
+                    result = result + "" + currentChar;
             }
 
         return result;
@@ -342,44 +311,12 @@ public class SessionInfo
 
     private boolean isHexColorChar(char toCheck)
     {
-        try
-        {
-            try
-            {
-                if(toCheck >= '0' && toCheck <= '9' || toCheck >= 'a' && toCheck <= 'f' || toCheck >= 'A' && toCheck <= 'F')
-                    return true;
-            }
-            catch(ArrayIndexOutOfBoundsException ex)
-            {
-                throw wrapException(ex);
-            }
-            return false;
-        }
-        catch(ArrayIndexOutOfBoundsException exception)
-        {
-            throw wrapException(exception);
-        }
+        return toCheck >= '0' && toCheck <= '9' || toCheck >= 'a' && toCheck <= 'f' || toCheck >= 'A' && toCheck <= 'F';
     }
 
     private boolean isFormatChar(char toCheck)
     {
-        try
-        {
-            try
-            {
-                if(toCheck >= 'k' && toCheck <= 'o' || toCheck >= 'K' && toCheck <= 'O' || toCheck == 'r' || toCheck == 'R')
-                    return true;
-            }
-            catch(ArrayIndexOutOfBoundsException ex)
-            {
-                throw wrapException(ex);
-            }
-            return false;
-        }
-        catch(ArrayIndexOutOfBoundsException exception)
-        {
-            throw wrapException(exception);
-        }
+        return toCheck >= 'k' && toCheck <= 'o' || toCheck >= 'K' && toCheck <= 'O' || toCheck == 'r' || toCheck == 'R';
     }
 
     public List wrap(String text, int width)
@@ -398,7 +335,7 @@ public class SessionInfo
     {
         int breakIndex = -1;
         float width = 0.0F;
-        boolean color = false;
+        boolean bold = false;
         int index = 0;
         int max = text.length();
         do
@@ -406,54 +343,45 @@ public class SessionInfo
             if(index >= max)
                 break;
             char currentChar = text.charAt(index);
-            try
+            switch (currentChar)
             {
-                switch (currentChar)
-                {
-                    case 10: //'\n'
-                        index--;
-                        break;
+                case '\n':
+                    index--;
+                    break;
 
-                    case 167: //'\247'
-                        if (index < max - 1)
+                case '\247':
+                    if (index < max - 1)
+                    {
+                        index++;
+                        char code = text.charAt(index);
+                        if (code == 'l' || code == 'L')
                         {
-                            index++;
-                            char code = text.charAt(index);
-                            try {
-                                if (code == 'l' || code == 'L')
-                                {
-                                    color = true;
-                                    break;
-                                }
-                                if (code == 'r' || code == 'R')
-                                {
-                                    color = false;
-                                    break;
-                                }
-                                if (isHexColorChar(code))
-                                    color = false;
-                            } catch (ArrayIndexOutOfBoundsException ex) {
-                                throw wrapException(ex);
-                            }
+                            bold = true;
+                            break;
                         }
-                        break;
+                        if (code == 'r' || code == 'R')
+                        {
+                            bold = false;
+                            break;
+                        }
+                        if (isHexColorChar(code))
+                            bold = false;
+                    }
+                    break;
 
-                    case 32: //' '
-                    case 45: //'-'
-                    case 58: //':'
-                    case 95: //'_'
-                        breakIndex = index;
-                        break;
-                }
-            } catch (ArrayIndexOutOfBoundsException ex) {
-                throw wrapException(ex);
+                case ' ':
+                case '-':
+                case ':':
+                case '_':
+                    breakIndex = index;
+                    break;
             }
 
             // line breaks and formatting codes take no width
             if(currentChar != '\n' && currentChar != '\247')
             {
                 width += getWidth(String.valueOf(currentChar));
-                if(color)
+                if(bold)
                     width++;
             }
             if(currentChar == '\n')
@@ -463,15 +391,8 @@ public class SessionInfo
             }
             else
             {
-                try
-                {
-                    if(width > maxWidth)
-                        break;
-                }
-                catch(ArrayIndexOutOfBoundsException ex)
-                {
-                    throw wrapException(ex);
-                }
+                if(width > maxWidth)
+                    break;
             }
             index++;
         } while(true);
@@ -496,11 +417,11 @@ public class SessionInfo
             i = 1;
         if(text.length() <= i)
             return text;
-        String str = text.substring(0, i);
-        String str1 = (new StringBuilder(String.valueOf(String.valueOf(String.valueOf(extractColorCodes(str)))))).append(text.substring(i + ((text.charAt(i) != ' ') && (text.charAt(i) != '\n') ? 0 : 1))).toString();
+        String line = text.substring(0, i);
+        String rest = extractColorCodes(line) + text.substring(i + ((text.charAt(i) != ' ') && (text.charAt(i) != '\n') ? 0 : 1));
         try
         {
-            return (new StringBuilder(String.valueOf(String.valueOf(String.valueOf(str))))).append("\n").append(wrapText(str1, maxWidth)).toString();
+            return line + "\n" + wrapText(rest, maxWidth);
         }
         catch(Exception exception)
         {
@@ -525,11 +446,6 @@ public class SessionInfo
     public static String getKey()
     {
         return key;
-    }
-
-    private static <T extends Exception> T wrapException(T exception)
-    {
-        return exception;
     }
 
     // Decodes the string table into encoded
