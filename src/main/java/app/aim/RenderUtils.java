@@ -71,14 +71,10 @@ public class RenderUtils {
       primaryFont = new SessionInfo(strings[0], 16.0F);
       secondaryFont = new SessionInfo(strings[0], 16.0F);
       iconFont = new SessionInfo(strings[1], 16.0F);
-      ck.W();
-      ck.W();
       scaledResolution = new l_(ck.W(), ck.k, ck.X);
    }
 
    public static final l_ createScaledResolution() {
-      ck.W();
-      ck.W();
       return new l_(ck.W(), ck.k, ck.X);
    }
 
@@ -145,8 +141,8 @@ public class RenderUtils {
       GL11.glPopMatrix();
    }
 
-   public static void drawOutlineRect(float n, float n2, float n3, float n4, float lineWidth, int outlineColor, int backgroundColor) {
-      drawRect(n, n2, n3, n4, backgroundColor);
+   public static void drawOutlineRect(float left, float top, float right, float bottom, float lineWidth, int outlineColor, int backgroundColor) {
+      drawRect(left, top, right, bottom, backgroundColor);
       float alpha = (float)(outlineColor >> 24 & 255) / 255.0F;
       float red = (float)(outlineColor >> 16 & 255) / 255.0F;
       float green = (float)(outlineColor >> 8 & 255) / 255.0F;
@@ -159,14 +155,14 @@ public class RenderUtils {
       GL11.glColor4f(red, green, blue, alpha);
       GL11.glLineWidth(lineWidth);
       GL11.glBegin(GL11.GL_LINES);
-      GL11.glVertex2d((double)n, (double)n2);
-      GL11.glVertex2d((double)n, (double)n4);
-      GL11.glVertex2d((double)n3, (double)n4);
-      GL11.glVertex2d((double)n3, (double)n2);
-      GL11.glVertex2d((double)n, (double)n2);
-      GL11.glVertex2d((double)n3, (double)n2);
-      GL11.glVertex2d((double)n, (double)n4);
-      GL11.glVertex2d((double)n3, (double)n4);
+      GL11.glVertex2d(left, top);
+      GL11.glVertex2d(left, bottom);
+      GL11.glVertex2d(right, bottom);
+      GL11.glVertex2d(right, top);
+      GL11.glVertex2d(left, top);
+      GL11.glVertex2d(right, top);
+      GL11.glVertex2d(left, bottom);
+      GL11.glVertex2d(right, bottom);
       GL11.glEnd();
       GL11.glPopMatrix();
       GL11.glEnable(GL11.GL_TEXTURE_2D);
@@ -174,20 +170,14 @@ public class RenderUtils {
       GL11.glDisable(GL11.GL_LINE_SMOOTH);
    }
 
-   public static void drawRectBorder(float n, float n2, float n3, float f, float thickness,int n4, int n5) {
-      float n6 = n3;
-      float n7 = n;
-      drawRect(n7, n2, n6, f, n5);
-      float n8 = (float)(n4 >> 24 & 255) / 255.0F;
-      float n9 = (float)(n4 >> 16 & 255) / 255.0F;
-      float n10 = (float)(n4 >> 8 & 255) / 255.0F;
-      float n11 = (float)(n4 & 255) / 255.0F;
+   public static void drawRectBorder(float left, float top, float right, float bottom, float thickness, int borderColor, int fillColor) {
+      drawRect(left, top, right, bottom, fillColor);
       GL11.glEnable(GL11.GL_BLEND);
       GL11.glEnable(GL11.GL_TEXTURE_2D);
-      drawRect(n - 1.0F, n2, n3 + 1.0F, n2 - thickness, n4);
-      drawRect(n, n2, n - thickness, f, n4);
-      drawRect(n - 1.0F, f, n3 + 1.0F, f + thickness, n4);
-      drawRect(n6, n2, n3 + thickness, f, n4);
+      drawRect(left - 1.0F, top, right + 1.0F, top - thickness, borderColor);
+      drawRect(left, top, left - thickness, bottom, borderColor);
+      drawRect(left - 1.0F, bottom, right + 1.0F, bottom + thickness, borderColor);
+      drawRect(right, top, right + thickness, bottom, borderColor);
       GL11.glDisable(GL11.GL_TEXTURE_2D);
       GL11.glDisable(GL11.GL_BLEND);
    }
@@ -385,22 +375,22 @@ public class RenderUtils {
       tessellator.b();
    }
 
-   public static void drawRect(float n, float n2, float n3, float n4, int n5) {
-      float n6 = (float)(n5 >> 24 & 255) / 255.0F;
-      float n7 = (float)(n5 >> 16 & 255) / 255.0F;
-      float n8 = (float)(n5 >> 8 & 255) / 255.0F;
-      float n9 = (float)(n5 & 255) / 255.0F;
+   public static void drawRect(float left, float top, float right, float bottom, int color) {
+      float alpha = (float)(color >> 24 & 255) / 255.0F;
+      float red = (float)(color >> 16 & 255) / 255.0F;
+      float green = (float)(color >> 8 & 255) / 255.0F;
+      float blue = (float)(color & 255) / 255.0F;
       GL11.glEnable(GL11.GL_BLEND);
       GL11.glDisable(GL11.GL_TEXTURE_2D);
       GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       GL11.glEnable(GL11.GL_LINE_SMOOTH);
       GL11.glPushMatrix();
-      GL11.glColor4f(n7, n8, n9, n6);
+      GL11.glColor4f(red, green, blue, alpha);
       GL11.glBegin(GL11.GL_QUADS);
-      GL11.glVertex2d((double)n3, (double)n2);
-      GL11.glVertex2d((double)n, (double)n2);
-      GL11.glVertex2d((double)n, (double)n4);
-      GL11.glVertex2d((double)n3, (double)n4);
+      GL11.glVertex2d(right, top);
+      GL11.glVertex2d(left, top);
+      GL11.glVertex2d(left, bottom);
+      GL11.glVertex2d(right, bottom);
       GL11.glEnd();
       GL11.glPopMatrix();
       GL11.glEnable(GL11.GL_TEXTURE_2D);
@@ -408,7 +398,7 @@ public class RenderUtils {
       GL11.glDisable(GL11.GL_LINE_SMOOTH);
    }
 
-   public static void drawRectColor(float n, float n2, float n3, float n4, Color color) {
+   public static void drawRectColor(float left, float top, float right, float bottom, Color color) {
       setColor(color);
       GL11.glEnable(GL11.GL_BLEND);
       GL11.glDisable(GL11.GL_TEXTURE_2D);
@@ -416,10 +406,10 @@ public class RenderUtils {
       GL11.glEnable(GL11.GL_LINE_SMOOTH);
       GL11.glPushMatrix();
       GL11.glBegin(GL11.GL_QUADS);
-      GL11.glVertex2d((double)n3, (double)n2);
-      GL11.glVertex2d((double)n, (double)n2);
-      GL11.glVertex2d((double)n, (double)n4);
-      GL11.glVertex2d((double)n3, (double)n4);
+      GL11.glVertex2d(right, top);
+      GL11.glVertex2d(left, top);
+      GL11.glVertex2d(left, bottom);
+      GL11.glVertex2d(right, bottom);
       GL11.glEnd();
       GL11.glPopMatrix();
       GL11.glEnable(GL11.GL_TEXTURE_2D);
@@ -449,10 +439,10 @@ public class RenderUtils {
       setColor(outline);
       GL11.glLineWidth(width);
       GL11.glBegin(GL11.GL_LINE_LOOP);
-      GL11.glVertex2d((double)x1, (double)y1);
-      GL11.glVertex2d((double)x3, (double)y3);
-      GL11.glVertex2d((double)x4, (double)y4);
-      GL11.glVertex2d((double)x2, (double)y2);
+      GL11.glVertex2d(x1, y1);
+      GL11.glVertex2d(x3, y3);
+      GL11.glVertex2d(x4, y4);
+      GL11.glVertex2d(x2, y2);
       GL11.glEnd();
       GL11.glPopMatrix();
       GL11.glEnable(GL11.GL_TEXTURE_2D);
@@ -469,16 +459,16 @@ public class RenderUtils {
       GL11.glPushMatrix();
       setColor(color);
       GL11.glBegin(GL11.GL_QUADS);
-      GL11.glVertex2d((double)x4, (double)y4);
-      GL11.glVertex2d((double)x3, (double)y3);
-      GL11.glVertex2d((double)x2, (double)y2);
-      GL11.glVertex2d((double)x1, (double)y1);
+      GL11.glVertex2d(x4, y4);
+      GL11.glVertex2d(x3, y3);
+      GL11.glVertex2d(x2, y2);
+      GL11.glVertex2d(x1, y1);
       GL11.glEnd();
       GL11.glBegin(GL11.GL_QUADS);
-      GL11.glVertex2d((double)x1, (double)y1);
-      GL11.glVertex2d((double)x2, (double)y2);
-      GL11.glVertex2d((double)x3, (double)y3);
-      GL11.glVertex2d((double)x4, (double)y4);
+      GL11.glVertex2d(x1, y1);
+      GL11.glVertex2d(x2, y2);
+      GL11.glVertex2d(x3, y3);
+      GL11.glVertex2d(x4, y4);
       GL11.glEnd();
       GL11.glPopMatrix();
       GL11.glEnable(GL11.GL_TEXTURE_2D);
