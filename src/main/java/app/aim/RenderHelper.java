@@ -14,17 +14,17 @@ public class RenderHelper {
 
 	private static final String prefix = "";
 
-    public static li gameSettings;
+    public static li fontRenderer;
     public static ck minecraft;
 
-    static DelayTimer tickHandler;
+    static DelayTimer timer;
 
     private static ColorUtil manager;
 
     static {
         minecraft = ck.W();
-        gameSettings = minecraft.ao;
-        tickHandler = new DelayTimer();
+        fontRenderer = minecraft.ao;
+        timer = new DelayTimer();
         manager = new ColorUtil();
     }
     
@@ -51,12 +51,12 @@ public class RenderHelper {
     	ClientContext.f();
 
         if (minecraft.U != null) {
-            tickHandler.markNow();
+            timer.markNow();
             if (minecraft.U.S) {
-            	final double[] dubleloos = {0.2000, 0.2400};
+            	final double[] offsets = {0.2000, 0.2400};
             	for (int i = 0; i < 100; ++i) {
-            		for (double doble : dubleloos) {
-            			minecraft.U.cu.b(new qv(minecraft.U.L, minecraft.U.ao + doble, minecraft.U.D_2, false));
+            		for (double offset : offsets) {
+            			minecraft.U.cu.b(new qv(minecraft.U.L, minecraft.U.ao + offset, minecraft.U.D_2, false));
             	    }
                 }
             }
@@ -86,9 +86,7 @@ public class RenderHelper {
     }
 
     public static boolean isStuckInBlocks() {
-        if(getBlockOffset(minecraft.U, 0.3f, 0.1f, 0.3f).F().e() && getBlockOffset(minecraft.U, -0.3f, 0.1f, -0.3f).F().e()) {
-            return true;
-        }else{ return false; }
+        return getBlockOffset(minecraft.U, 0.3f, 0.1f, 0.3f).F().e() && getBlockOffset(minecraft.U, -0.3f, 0.1f, -0.3f).F().e();
     }
 
     public static rZ getBlockOffset(jV player, double offsetX, double offsetY, double offsetZ) {

@@ -16,7 +16,7 @@ public class RenderUtils3
     /**
      * Builds a new instance on every call rather than returning a shared one.
      */
-    public static l_ createFontRenderer()
+    public static l_ createScaledResolution()
     {
         return new l_(
                 minecraftInstance,
@@ -228,10 +228,10 @@ public class RenderUtils3
     }
 
     /**
-     * Like the two methods below, this blends a pair of fields of U by O.j. When O.j is 0 it
-     * returns the first field unchanged.
+     * Like the two methods below, this blends the player's last and current position by the
+     * partial tick O.j. When O.j is 0 it returns the last position unchanged.
      */
-    public static double getLerpedLeft()
+    public static double getInterpolatedX()
     {
         return RenderUtils3.lerp(
                 minecraftInstance.U.U,
@@ -239,7 +239,7 @@ public class RenderUtils3
                 minecraftInstance.O.j);
     }
 
-    public static double getLerpedTop()
+    public static double getInterpolatedY()
     {
         return RenderUtils3.lerp(
                 minecraftInstance.U.P,
@@ -247,7 +247,7 @@ public class RenderUtils3
                 minecraftInstance.O.j);
     }
 
-    public static double getLerpedRight()
+    public static double getInterpolatedZ()
     {
         return RenderUtils3.lerp(
                 minecraftInstance.U.an,

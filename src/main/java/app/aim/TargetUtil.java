@@ -98,11 +98,7 @@ public class TargetUtil {
         float targetYaw = rotations[0];
         float targetPitch = rotations[1];
 
-        if (angleDifference(player.y, targetYaw) < maxDist && angleDifference(player.h, targetPitch) < maxDist) {
-            return true;
-        } else {
-            return false;
-        }
+        return angleDifference(player.y, targetYaw) < maxDist && angleDifference(player.h, targetPitch) < maxDist;
     }
 
     private float[] calculateRotations(iU entity) {
@@ -110,14 +106,14 @@ public class TargetUtil {
 
         double diffX = entity.L - entityPlayer.L;
         double diffZ = entity.D_2 - entityPlayer.D_2;
-        double pitch = (entity.o().g + entity.o().e) / 2.0;
+        double centerY = (entity.o().g + entity.o().e) / 2.0;
 
         float targetYaw = (float) (Math.atan2(diffZ, diffX) * 180.0D / Math.PI) - 90.0F;
 
-        double eyeHeight2 = mc.U.ao + mc.U.z_2();
-        double diffY = pitch - eyeHeight2;
+        double eyeY = mc.U.ao + mc.U.z_2();
+        double diffY = centerY - eyeY;
         double dist = mI.b(diffX * diffX + diffZ * diffZ);
-        float targetPitch = (float) -(Math.atan2(diffY * 1, dist) * 180.0D / Math.PI);
+        float targetPitch = (float) -(Math.atan2(diffY, dist) * 180.0D / Math.PI);
 
         return new float[]{targetYaw, targetPitch};
     }

@@ -99,8 +99,8 @@ class BoxTest {
 		assertEquals(6, RenderUtils.getInterpolatedX());
 		assertEquals(7, RenderUtils.getInterpolatedY());
 		assertEquals(8, RenderUtils.getInterpolatedZ());
-		assertEquals(7, RenderUtils3.getLerpedTop());
-		assertEquals(8, RenderUtils3.getLerpedRight());
+		assertEquals(7, RenderUtils3.getInterpolatedY());
+		assertEquals(8, RenderUtils3.getInterpolatedZ());
 		mc.O.j = 0.0F;
 	}
 
