@@ -22,7 +22,6 @@ public class ck {
 	public final hF aG = new hF();
 	// The item renderer, which the client only hands on to ap.
 	public final Object W = new Object();
-	public final lS renderManager = new lS();
 	public final NetHandler netHandler = new NetHandler();
 	public final PlayerController playerController = new PlayerController();
 	public final WorldClient x = new WorldClient();

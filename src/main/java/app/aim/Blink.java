@@ -1,7 +1,6 @@
 package app.aim;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import net.minecraft.client.lS;
 import net.minecraft.client.lV;
@@ -14,7 +13,7 @@ import org.lwjgl.opengl.GL11;
 public class Blink extends Module {
 
     public BooleanSetting toggleState = new BooleanSetting();
-    public ArrayList<dl> entities;
+    public ArrayList<dl> packets;
     private ArrayList<Position> positions;
     public ProfilePlayer profilePlayer;
     private static final String name;
@@ -62,39 +61,36 @@ public class Blink extends Module {
     @Override
     public void onEnable() {
         this.positions = new ArrayList<Position>();
-        this.entities = new ArrayList<dl>();
+        this.packets = new ArrayList<dl>();
         EventBus.register(this);
     }
 
     @Override
     public void onDisable() {
         EventBus.unregister(this);
-        Iterator<dl> iterator = this.entities.iterator();
-
         // Send every held packet once the module is turned off
-        while (iterator.hasNext()) {
-            dl packet = iterator.next();
+        for (dl packet : this.packets) {
             Client.getNetHandler().b(packet);
         }
     }
 
     @Subscribe
     public void onPacket(PacketEvent event) {
-        if (!(event.getTarget() instanceof zF) && !(event.getTarget() instanceof net.minecraft.bO) && Client.player.h()) {
-            if (!this.entities.contains(event.getTarget())) {
+        if (!(event.getPacket() instanceof zF) && !(event.getPacket() instanceof net.minecraft.bO) && Client.player.h()) {
+            if (!this.packets.contains(event.getPacket())) {
                 event.setCancelled(true);
-                if (event.getTarget() instanceof q9) {
-                    q9 movePacket = (q9) event.getTarget();
+                if (event.getPacket() instanceof q9) {
+                    q9 movePacket = (q9) event.getPacket();
                     if (!movePacket.j) {
                         return;
                     }
 
-                    this.entities.add(event.getTarget());
+                    this.packets.add(event.getPacket());
                     this.positions.add(new Position(movePacket.e, movePacket.i, movePacket.f));
                     return;
                 }
 
-                this.entities.add(event.getTarget());
+                this.packets.add(event.getPacket());
             }
 
         }
@@ -108,7 +104,7 @@ public class Blink extends Module {
                 Position start = this.positions.get(0);
                 Client.player.c(start.x, start.y, start.z);
             }
-            this.entities.clear();
+            this.packets.clear();
             this.positions.clear();
             this.setEnabled(false);
         }
@@ -133,20 +129,9 @@ public class Blink extends Module {
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glLineWidth(3.0F);
             GL11.glBegin(GL11.GL_LINE_STRIP);
-            Iterator<Position> iterator = this.positions.iterator();
-
             // Draw the recorded path as a line strip
-            while (iterator.hasNext()) {
-                Position position = iterator.next();
-                double x = position.x;
-                Client.getRenderManager();
-                double renderX = x - lS.p;
-                double y = position.y;
-                Client.getRenderManager();
-                double renderY = y - lS.g + 1.0D;
-                double z = position.z;
-                Client.getRenderManager();
-                GL11.glVertex3d(renderX, renderY, z - lS.j);
+            for (Position position : this.positions) {
+                GL11.glVertex3d(position.x - lS.p, position.y - lS.g + 1.0D, position.z - lS.j);
             }
 
             GL11.glEnd();

@@ -4,7 +4,6 @@ import net.minecraft.client.NetHandler;
 import net.minecraft.client.PlayerController;
 import net.minecraft.client.WorldClient;
 import net.minecraft.client.ck;
-import net.minecraft.client.lS;
 import net.minecraft.jV;
 
 public class Client {
@@ -16,9 +15,5 @@ public class Client {
 	// What is sent through it raises no PacketEvent.
 	public static NetHandler getNetHandler() {
 		return ck.W().J();
-	}
-
-	public static lS getRenderManager() {
-		return ck.W().renderManager;
 	}
 }

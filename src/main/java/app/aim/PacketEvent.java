@@ -4,15 +4,15 @@ import net.minecraft.dl;
 
 public class PacketEvent {
 
-	private final dl target;
+	private final dl packet;
 	private boolean cancelled;
 
-	public PacketEvent(dl target) {
-		this.target = target;
+	public PacketEvent(dl packet) {
+		this.packet = packet;
 	}
 
-	public dl getTarget() {
-		return target;
+	public dl getPacket() {
+		return packet;
 	}
 
 	public boolean isCancelled() {
