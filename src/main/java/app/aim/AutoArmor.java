@@ -28,9 +28,9 @@ public class AutoArmor extends Module {
 		    
 	        // check boots
 	        if (Client.player.bC.a[0] == null) {
-	            for (int ids : this.boots) {
-	                if (this.findSlot(ids) != -1) {
-	                    slot = this.findSlot(ids);
+	            for (int id : this.boots) {
+	                if (this.findSlot(id) != -1) {
+	                    slot = this.findSlot(id);
 	                    if (flags == null) break;
 	                }
 	            }
@@ -42,9 +42,9 @@ public class AutoArmor extends Module {
 	        
 	        // check helmet
 	        if (Client.player.bC.a[3] == null) {
-	            for (int ids : this.helmet) {
-	                if (this.findSlot(ids) != -1) {
-	                    slot = this.findSlot(ids);
+	            for (int id : this.helmet) {
+	                if (this.findSlot(id) != -1) {
+	                    slot = this.findSlot(id);
 	                    if (flags == null) break;
 	                }
 	            }
@@ -56,9 +56,9 @@ public class AutoArmor extends Module {
 	        
 	        // check leggings
 	        if (Client.player.bC.a[1] == null) {
-	            for (int ids : this.legs) {
-	                if (this.findSlot(ids) != -1) {
-	                    slot = this.findSlot(ids);
+	            for (int id : this.legs) {
+	                if (this.findSlot(id) != -1) {
+	                    slot = this.findSlot(id);
 	                    if (flags == null) break;
 	                }
 	            }
@@ -70,9 +70,9 @@ public class AutoArmor extends Module {
 	        
 	        // check chest
 	        if (Client.player.bC.a[2] == null) {
-	            for (int ids : this.chest) {
-	                if (this.findSlot(ids) != -1) {
-	                    slot = this.findSlot(ids);
+	            for (int id : this.chest) {
+	                if (this.findSlot(id) != -1) {
+	                    slot = this.findSlot(id);
 	                    if (flags == null) break;
 	                }
 	            }
@@ -95,14 +95,11 @@ public class AutoArmor extends Module {
 	        if (Client.player.bC.a[slot] != null) {
 	        	
 	            int equipped = -1;
-	            int pieces = -1;
+	            int available = -1;
 	            int i = 0;
-	            int x = 0;
+	            int j = 0;
 	            
-	            int[] array;
-	            int length = (array = ids).length;
-	            for (int n = 0; n < length; ++n) {
-	                int id = array[n];
+	            for (int id : ids) {
 	                if (bh.a(Client.player.bC.a[slot].x()) == id) {
 	                    equipped = i;
 	                    break;
@@ -110,25 +107,16 @@ public class AutoArmor extends Module {
 	                ++i;
 	            }
 	            
-	            int[] array2;
-	            for (int length2 = (array2 = ids).length, j = 0; j < length2; ++j) {
-	                int id = array2[j];
+	            for (int id : ids) {
 	                if (this.findSlot(id) != -1) {
-	                    pieces = x;
+	                    available = j;
 	                    break;
 	                }
-	                ++x;
+	                ++j;
 	            }
 	            
-	            if (pieces > -1) {
-	                if (pieces < equipped) {
-	                    return true;
-	                }
-	                
-	                return false;
-	            }
-	                return false;
-	            }
+	            return available > -1 && available < equipped;
+	        }
 	        
 	        return false;
 	    }

@@ -24,22 +24,20 @@ public class AutoPotion extends Module {
     public void onMotion(MotionEvent e) {
         this.hotbarSlot = -1;
         if (Client.player.b() < this.healthThreshold * 2.0) {
-            int potion;
             if (!this.timer.hasElapsedSince(150L)) {
                 return;
             }
-            int currentSlot = Client.player.bC.c;
-            for (potion = 44; potion >= 9; --potion) {
-                m4 index = Client.player.bV.a(potion).d();
-                if (index != null && this.isPotion(index)) {
-                    if (potion >= 36 && potion <= 44) {
-                        this.hotbarSlot = potion - 36;
+            for (int slot = 44; slot >= 9; --slot) {
+                m4 stack = Client.player.bV.a(slot).d();
+                if (stack != null && this.isPotion(stack)) {
+                    if (slot >= 36 && slot <= 44) {
+                        this.hotbarSlot = slot - 36;
                         e.pitch = 90.0f;
                         AutoPotion.rotating = true;
                         this.timer.markNow();
                         return;
                     }
-                    Client.playerController.a(0, potion, 0, 1, Client.player);
+                    Client.playerController.a(0, slot, 0, 1, Client.player);
                     this.timer.markNow();
                     AutoPotion.rotating = false;
                     return;
@@ -52,7 +50,6 @@ public class AutoPotion extends Module {
     private float findBestYaw() {
         ArrayList<ic> players = new ArrayList<ic>();
         
-        int[] flags = ModuleV.controlFlags();
         for (Object entity : Client.world.t) {
             if (!(entity instanceof ic)) {
                 continue;
@@ -119,17 +116,15 @@ public class AutoPotion extends Module {
     }
     
     public int countPotions() {
-        int ret = 0;
-        m4[] inventory;
-        for (int length = (inventory = Client.player.bC.f).length, i = 0; i < length; ++i) {
-            final m4 is = inventory[i];
-            if (is != null) {
-                if (this.isPotion(is)) {
-                    ++ret;
+        int count = 0;
+        for (m4 stack : Client.player.bC.f) {
+            if (stack != null) {
+                if (this.isPotion(stack)) {
+                    ++count;
                 }
             }
         }
-        return ret;
+        return count;
     }
     
     @Subscribe

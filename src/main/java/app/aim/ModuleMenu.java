@@ -2,7 +2,6 @@ package app.aim;
 
 import java.awt.Color;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Timer;
 
 import net.minecraft.client.li;
@@ -14,7 +13,7 @@ public class ModuleMenu {
    int categoryHighlightY;
    int categoryY;
    private Timer timer;
-   private ArrayList categoryNames;
+   private ArrayList<String> categoryNames;
    private int categoryIndex;
    private int moduleY;
    private int moduleHighlightY;
@@ -30,26 +29,22 @@ public class ModuleMenu {
 
 
    public ModuleMenu() {
-      super();
       this.fontRenderer = net.minecraft.client.ck.W().ao;
       this.moduleHighlightY = 20;
       this.moduleY = 8;
       this.categoryHighlightY = 21;
       this.categoryY = 33;
-      this.categoryNames = new ArrayList();
-      ModuleCategory[] categories;
-      int count = (categories = ModuleCategory.values()).length;
+      this.categoryNames = new ArrayList<String>();
 
-      for(int index = 0; index < count; ++index) {
-         ModuleCategory category = categories[index];
-         this.categoryNames.add(new StringBuilder(String.valueOf(category.toString().substring(0, 1))).append(category.toString().substring(1, category.toString().length()).toLowerCase()).toString());
+      for(ModuleCategory category : ModuleCategory.values()) {
+         this.categoryNames.add(category.toString().substring(0, 1) + category.toString().substring(1).toLowerCase());
       }
 
    }
 
    public void render() {
       SessionInfo.getName();
-      if(this.delayTimer.hasElapsed(2147483647L)) {
+      if(this.delayTimer.hasElapsed(Integer.MAX_VALUE)) {
          ++this.tick;
          this.delayTimer.reset();
       }
@@ -64,11 +59,8 @@ public class ModuleMenu {
       RenderUtil.drawDefaultOutlineRect(2, 21, menuX + 20, 21 + this.categoryNames.size() * 11, -251658240, -16776960);
       RenderUtils.drawRectColor(1, this.categoryHighlightY + this.categoryScrollOffset - 1, 76, this.categoryY + this.categoryScrollOffset, Color.BLUE);
       int row = 0;
-      Iterator categoryIterator = this.categoryNames.iterator();
-
-      while(categoryIterator.hasNext()) {
-         String category = (String)categoryIterator.next();
-         RenderUtils.getSecondaryFont().drawString(row == this.categoryIndex?category:category, 6.0F, 21 + row * 11, FontEffect.NORMAL, -1, 0);
+      for(String category : this.categoryNames) {
+         RenderUtils.getSecondaryFont().drawString(category, 6.0F, 21 + row * 11, FontEffect.NORMAL, -1, 0);
          ++row;
       }
 
@@ -83,20 +75,8 @@ public class ModuleMenu {
          RenderUtil.drawDefaultOutlineRect(78, 8, 100 + this.maxModuleNameWidth(), 9 + this.getModulesInCategory().size() * 11, 251658240, -251658240);
          row = 0;
          RenderUtils.drawRectColor(77, this.moduleY + this.moduleScrollOffset - 1, 101 + this.maxModuleNameWidth(), this.moduleHighlightY + this.moduleScrollOffset, Color.blue);
-         Iterator moduleIterator = this.getModulesInCategory().iterator();
-
-         while(moduleIterator.hasNext()) {
-            Module module = (Module)moduleIterator.next();
-            String label;
-            if(module.isEnabled()) {
-               label = module.getName();
-            } else if(row == this.moduleIndex) {
-               label = module.getName();
-            } else {
-               label = module.getName();
-            }
-
-            RenderUtils.getPrimaryFont().drawString(label, 82.0F, 9 + row * 11, FontEffect.OUTLINE_THIN, module.isEnabled()?-1:Integer.MAX_VALUE, 0);
+         for(Module module : this.getModulesInCategory()) {
+            RenderUtils.getPrimaryFont().drawString(module.getName(), 82.0F, 9 + row * 11, FontEffect.OUTLINE_THIN, module.isEnabled()?-1:Integer.MAX_VALUE, 0);
             ++row;
          }
       }
@@ -171,7 +151,7 @@ public class ModuleMenu {
 
    public void select() {
       if(!this.categoryFocused) {
-         ((Module)this.getModulesInCategory().get(this.moduleIndex)).toggle();
+         this.getModulesInCategory().get(this.moduleIndex).toggle();
       } else {
          this.moduleIndex = 0;
          this.categoryFocused = false;
@@ -181,18 +161,16 @@ public class ModuleMenu {
 
    public void toggleSelected() {
       if(!this.categoryFocused) {
-         ((Module)this.getModulesInCategory().get(this.moduleIndex)).toggle();
+         this.getModulesInCategory().get(this.moduleIndex).toggle();
       }
 
    }
 
-   private ArrayList getModulesInCategory() {
-      ArrayList modules = new ArrayList();
-      Iterator moduleIterator = ModuleManager2.getModules().iterator();
+   private ArrayList<Module> getModulesInCategory() {
+      ArrayList<Module> modules = new ArrayList<Module>();
 
-      while(moduleIterator.hasNext()) {
-         Module module = (Module)moduleIterator.next();
-         if(module.getCategory() == ModuleCategory.valueOf(((String)this.categoryNames.get(this.categoryIndex)).toUpperCase())) {
+      for(Module module : ModuleManager2.getModules()) {
+         if(module.getCategory() == ModuleCategory.valueOf(this.categoryNames.get(this.categoryIndex).toUpperCase())) {
             modules.add(module);
          }
       }
@@ -202,12 +180,9 @@ public class ModuleMenu {
 
    private int maxModuleNameWidth() {
       int maxWidth = 0;
-      Iterator moduleIterator = this.getModulesInCategory().iterator();
-
-      while(moduleIterator.hasNext()) {
-         Module module = (Module)moduleIterator.next();
-         if(this.fontRenderer.b(new StringBuilder(String.valueOf(module.getName())).append(suffix).toString()) > maxWidth) {
-            maxWidth = this.fontRenderer.b(new StringBuilder(String.valueOf(module.getName())).append(suffix).toString());
+      for(Module module : this.getModulesInCategory()) {
+         if(this.fontRenderer.b(module.getName() + suffix) > maxWidth) {
+            maxWidth = this.fontRenderer.b(module.getName() + suffix);
          }
       }
 
