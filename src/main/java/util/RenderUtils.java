@@ -542,7 +542,7 @@ public final class RenderUtils {
 	public static void drawCircle(int x, int y, double radius, int c) {
 		double diameter = radius * 2;
 		// Centre and radius are doubled to match the half scale applied below.
-		int xf = x * 2;
+		int x2 = x * 2;
 		int y2 = y * 2;
 		float alpha = (c >> 24 & 0xFF) / 255F;
 		float red = (c >> 16 & 0xFF) / 255F;
@@ -555,8 +555,7 @@ public final class RenderUtils {
 		// This emits 361 rim vertices, with 0 and 360 degrees coinciding to close the circle. The
 		// fan's hub is therefore a rim point, which still fills the shape because it is convex.
 		for (int m = 0; m <= 360; m++) {
-			int m2 = m;
-			glVertex2d(xf + Math.sin(m2 * Math.PI / 180) * diameter, y2 + Math.cos(m2 * Math.PI / 180) * diameter);
+			glVertex2d(x2 + Math.sin(m * Math.PI / 180) * diameter, y2 + Math.cos(m * Math.PI / 180) * diameter);
 		}
 		glEnd();
 		glScalef(2F, 2F, 2F);
@@ -594,14 +593,14 @@ public final class RenderUtils {
 		// texture.
 		float uScale = 0.00390625F;
 		float vScale = 0.00390625F;
-		gs tessellator = net.minecraft.client.bJ.a().c();
-		tessellator.d();
+		gs worldRenderer = net.minecraft.client.bJ.a().c();
+		worldRenderer.d();
 		// Corners go in the order bottom-left, bottom-right, top-right, top-left.
-		tessellator.a((double) (x + 0), (double) (y + height), 0.0D, (double) ((float) (u + 0) * uScale), (double) ((float) (v + height) * vScale));
-		tessellator.a((double) (x + width), (double) (y + height), 0.0D, (double) ((float) (u + width) * uScale), (double) ((float) (v + height) * vScale));
-		tessellator.a((double) (x + width), (double) (y + 0), 0.0D, (double) ((float) (u + width) * uScale), (double) ((float) (v + 0) * vScale));
-		tessellator.a((double) (x + 0), (double) (y + 0), 0.0D, (double) ((float) (u + 0) * uScale), (double) ((float) (v + 0) * vScale));
-		tessellator.e();
+		worldRenderer.a(x, y + height, 0.0D, u * uScale, (v + height) * vScale);
+		worldRenderer.a(x + width, y + height, 0.0D, (u + width) * uScale, (v + height) * vScale);
+		worldRenderer.a(x + width, y, 0.0D, (u + width) * uScale, v * vScale);
+		worldRenderer.a(x, y, 0.0D, u * uScale, v * vScale);
+		worldRenderer.e();
 	}
 
 	/**

@@ -40,7 +40,6 @@ public class FadeButton extends jF
     @Override
     public void b(net.minecraft.client.ck mc, int mouseX, int mouseY)
     {
-    	boolean inactive = DelayTimer.isInactive();
     	// Both edges count as inside, so the hover area is one pixel wider and taller than width
     	// by height.
     	boolean hovered = mouseX >= this.posX && mouseY >= this.posY && mouseX <= this.posX + this.width && mouseY <= this.posY + this.height;
@@ -53,9 +52,6 @@ public class FadeButton extends jF
             // Shifts alpha into the top byte of an ARGB int. 150 << 24 sets the sign bit, so the
             // result is negative.
             this.alphaMask = this.alpha << 24;
-            if (inactive)
-            {
-            }
         }
 
         if (!hovered && this.alpha >= 100)
@@ -67,10 +63,6 @@ public class FadeButton extends jF
         if (this.alpha > 150)
         {
             this.alpha = 150;
-
-            if (inactive)
-            {
-            }
         }
 
         if (this.alpha < 100)
@@ -81,9 +73,6 @@ public class FadeButton extends jF
         if (hovered&& this.hoverStep <= 1)
         {
             this.hoverStep = (int)(this.hoverStep + 0.80D);
-            if (inactive)
-            {
-            }
         }
 
         if (!hovered && this.hoverStep >= 0)

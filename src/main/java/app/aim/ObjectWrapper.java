@@ -8,7 +8,6 @@ public class ObjectWrapper implements Renderable {
 
 
    public ObjectWrapper(iU object) {
-      super();
       this.object = object;
    }
 

@@ -148,7 +148,6 @@ public class RenderUtil {
 		buffer.e(GL11.GL_LINE_LOOP);
 		buffer.b(box.f, box.g, box.a);
 		buffer.b(box.b, box.e, box.a);
-		int[] valuesCopy = values;
 		tessellator.b();
 		buffer.e(GL11.GL_LINE_LOOP);
 		buffer.b(box.f, box.g, box.c);
@@ -198,7 +197,6 @@ public class RenderUtil {
 		buffer.b(box.b, box.e, box.c);
 		buffer.b(box.b, box.e, box.a);
 		buffer.b(box.f, box.e, box.a);
-		int[] valuesCopy = values;
 		buffer.b(box.f, box.e, box.c);
 		tessellator.b();
 		buffer.d();
@@ -231,7 +229,7 @@ public class RenderUtil {
 		buffer.b(box.f, box.e, box.a);
 		buffer.b(box.f, box.g, box.a);
 		tessellator.b();
-		if (valuesCopy == null) {
+		if (values == null) {
 			iU.d(iU.aw());
 		}
 	}

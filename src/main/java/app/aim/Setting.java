@@ -15,7 +15,6 @@ public class Setting {
 
 
    public Setting(Module module, SettingType type, String name, Object value, double[] range, double step) {
-      super();
       this.subSettings = new ArrayList();
       this.module = module;
       this.type = type;

@@ -276,7 +276,7 @@ public class ShapeRenderer {
         GL11.glColor4f(0.003921569f * (float) red, 0.003921569f * (float) green, 0.003921569f * (float) blue, alpha);
     }
 
-    public static void drawArc(int x, int y, float lineWidth, double end, float i, float radius, int color) {
+    public static void drawArc(int x, int y, float lineWidth, double end, float angle, float radius, int color) {
         float a = (float) (color >> 24 & 255) / 255.0f;
         float r = (float) (color >> 16 & 255) / 255.0f;
         float g = (float) (color >> 8 & 255) / 255.0f;
@@ -286,16 +286,16 @@ public class ShapeRenderer {
         GL11.glTranslated((double) x, (double) y, 0.0D);
         GL11.glColor4f(r, g, b, a);
         GL11.glLineWidth(lineWidth);
-        int i2;
+        int step;
         // An end of 0 draws nothing. A fractional end adds one vertex, so 2.5 gives vertices 0, 1
         // and 2.
         if (end > 0.0D) {
             GL11.glBegin(GL11.GL_LINE_STRIP);
 
-            for (i2 = 0; (double) i2 < end; ++i2) {
-                float angle = (float) (i2 * (end * Math.PI / i));
-                float vertX = (float) (Math.cos((double) angle) * (double) radius);
-                float vertY = (float) (Math.sin((double) angle) * (double) radius);
+            for (step = 0; (double) step < end; ++step) {
+                float stepAngle = (float) (step * (end * Math.PI / angle));
+                float vertX = (float) (Math.cos((double) stepAngle) * (double) radius);
+                float vertY = (float) (Math.sin((double) stepAngle) * (double) radius);
                 GL11.glVertex2f(vertX, vertY);
             }
 
@@ -307,10 +307,10 @@ public class ShapeRenderer {
         if (end < 0.0D) {
             GL11.glBegin(GL11.GL_LINE_STRIP);
 
-            for (i2 = 0; (double) i2 > end; --i2) {
-                float angle = (float) (i2 * (end * Math.PI / i));
-                float vertX = (float) (Math.cos((double) angle) * (double) (-radius));
-                float vertY = (float) (Math.sin((double) angle) * (double) (-radius));
+            for (step = 0; (double) step > end; --step) {
+                float stepAngle = (float) (step * (end * Math.PI / angle));
+                float vertX = (float) (Math.cos((double) stepAngle) * (double) (-radius));
+                float vertY = (float) (Math.sin((double) stepAngle) * (double) (-radius));
                 GL11.glVertex2f(vertX, vertY);
             }
 

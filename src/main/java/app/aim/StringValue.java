@@ -6,7 +6,6 @@ public class StringValue {
 
 
    public StringValue(String value) {
-      super();
       this.value = value;
    }
 
