@@ -104,7 +104,7 @@ public class SessionInfo
         }
 
         hF textureManager = ck.W().S();
-        String locationName = decrypt(-20087, -7432) + source + size;
+        String locationName = decrypt(-20087, -7432) + source.toString() + size;
         texture = new bS(image);
         textureId = textureManager.a(locationName, texture);
     }
